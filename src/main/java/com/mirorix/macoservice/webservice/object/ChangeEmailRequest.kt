@@ -1,0 +1,9 @@
+package com.mirorix.macoservice.webservice.`object`
+
+/**
+ * Both addresses are required, non-null strings at construction.
+ */
+data class ChangeEmailRequest(
+    var Email: String,
+    var ComfirmEmail: String
+)

@@ -1,0 +1,10 @@
+package com.mirorix.macoservice.webservice.`object`
+
+/**
+ * All three passwords are required, non-null strings at construction.
+ */
+data class ChangePasswordRequest(
+    var OldPassword: String,
+    var NewPassword: String,
+    var ConfirmPassword: String
+)

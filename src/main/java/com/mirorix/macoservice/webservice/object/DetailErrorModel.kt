@@ -1,0 +1,10 @@
+package com.mirorix.macoservice.webservice.`object`
+
+/**
+ * Every field defaults to an empty string, so no-argument construction works.
+ */
+data class DetailErrorModel(
+    var Id: String = "",
+    var ErrorId: String = "",
+    var DetailsEng: String = ""
+)

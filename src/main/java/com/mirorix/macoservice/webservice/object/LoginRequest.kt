@@ -1,0 +1,9 @@
+package com.mirorix.macoservice.webservice.`object`
+
+/**
+ * Not a data class, so toString, equals and copy are not generated.
+ */
+class LoginRequest(
+    var Email: String,
+    var Password: String
+)
