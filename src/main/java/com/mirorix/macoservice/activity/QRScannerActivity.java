@@ -53,7 +53,7 @@ public class QRScannerActivity extends BaseActivity implements DecoratedBarcodeV
         barcodeScannerView.getViewFinder().setVisibility(View.INVISIBLE);
 
         IntentIntegrator integrator = new IntentIntegrator(this);
-        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
 
         capture = new CaptureManager(this, barcodeScannerView);
         capture.initializeFromIntent(integrator.createScanIntent(), savedInstanceState);

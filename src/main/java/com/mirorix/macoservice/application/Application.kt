@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.util.Log
 import android.widget.Toast
+import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.mirorix.macoservice.activity.BaseActivity
 import com.mirorix.macoservice.db.ErrorCodeDbHelper
@@ -22,6 +23,7 @@ open class Application : android.app.Application() {
         handler = Handler()
         initDBConn()
 
+        FirebaseApp.initializeApp(this)
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
         startKoin {
@@ -81,11 +83,10 @@ open class Application : android.app.Application() {
         if (null == handler) {
             handler = Handler()
         }
-        // Drop must come before initDBConn, or the existing file would be reused instead of
-        // re-copied.
+        // Drop must come before the re-copy.
         handler!!.postDelayed({
             forcefullyDropAppDB()
-            initDBConn()
+            ErrorCodeDbHelper.INSTANCE().createDataBase()
             val hasDB = verifyDatabaseCopied()
             if (!hasDB) {
                 // The registered activity shows the error; without one, a toast is the only

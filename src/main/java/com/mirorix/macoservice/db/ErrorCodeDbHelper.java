@@ -92,8 +92,9 @@ public class ErrorCodeDbHelper extends SQLiteOpenHelper {
             dropEntireDatabase();
         }
         // A failed copy or checksum mismatch hands off to Application with 5000L. This method
-        // itself does not retry.
-        if(!copyDatabaseFromAssets()){
+        // itself does not retry. Only the first copy (from the constructor, before mInstance is
+        // set) hands off, so the delayed retry, which copies again through this method, cannot loop.
+        if(!copyDatabaseFromAssets() && mInstance == null){
             Application.INSTANCE().initDBWithDelays(5000L);
         }
     }
@@ -140,8 +141,9 @@ public class ErrorCodeDbHelper extends SQLiteOpenHelper {
             FileUtils.copyInputStreamToFile(assetFileInputStream, databaseFile);
 
             // Must equal the digest of the bundled asset and the value in verifyDatabaseFile.
-            // Change both whenever the asset changes.
-            final String md5sumShould = "aed4ed99b74d557905be49e7d9b94beb";
+            // Change both (and BuildConfig.SQLITE_MD5SUM) whenever the asset changes; the
+            // src/main/sql/make_db.py that builds the asset prints it.
+            final String md5sumShould = "98e19a50f48e3a1eae20643b69fb5b26";
             final String md5sumActual = getMD5Sum(databaseFile);
 
             // A null digest counts as a failed copy.
@@ -173,7 +175,7 @@ public class ErrorCodeDbHelper extends SQLiteOpenHelper {
     public boolean verifyDatabaseFile() throws IOException {
 
         final String actualMd5Sum = getMD5Sum(Application.AppContext().getDatabasePath(DATABASE_NAME));
-        final String expectedMd5Sum = "aed4ed99b74d557905be49e7d9b94beb";
+        final String expectedMd5Sum = "98e19a50f48e3a1eae20643b69fb5b26";
 
         return actualMd5Sum != null && actualMd5Sum.equals(expectedMd5Sum);
     }

@@ -86,6 +86,9 @@ public class ModelSelectionFragment extends Fragment {
     private void goToActivity(MacoType type) {
         Intent intent = new Intent(getActivity(), DealerHomeActivity.class);
         intent.putExtra("select_macotype", type.getValue());
+        // A page opened from a scanned label passes its service code and serial number on.
+        intent.putExtra(DealerHomeActivity.KEY_MODEL_CODE, getActivity().getIntent().getStringExtra(DealerHomeActivity.KEY_MODEL_CODE));
+        intent.putExtra(DealerHomeActivity.KEY_SERIAL_NO, getActivity().getIntent().getStringExtra(DealerHomeActivity.KEY_SERIAL_NO));
         getActivity().startActivity(intent);
         // overridePendingTransition must come right after startActivity to apply the custom
         // animation.

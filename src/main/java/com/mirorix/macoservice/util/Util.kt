@@ -40,7 +40,7 @@ class Util {
         private const val KEY_APP_OPENED = "app_opened"
         private const val KEY_DEALER_TOKEN = "dealer_token"
         private const val KEY_USERINFO = "app_user_info"
-        private const val KEY_LANG = "app_lang"
+        const val KEY_LANG = "app_lang"
 
 
         const val KEY_LOG_LIST = "log_list"
@@ -70,12 +70,12 @@ class Util {
          * Order matches MacoSetting.Temp, C then F.
          */
         @JvmField
-        val listTemp = arrayOf<String?>(MacoSetting.Temp.C.getValue(), MacoSetting.Temp.F.getValue())
+        val listTemp = arrayOf<String?>(MacoSetting.Temp.C.value, MacoSetting.Temp.F.value)
 
         @JvmField
         val listLang = arrayOf<String?>(
-            MacoSetting.Language.EN.getValue(), MacoSetting.Language.TH.getValue(),
-            MacoSetting.Language.JA.getValue()
+            MacoSetting.Language.EN.value, MacoSetting.Language.TH.value,
+            MacoSetting.Language.JA.value
         )
 
         private var gson: Gson? = null
@@ -189,22 +189,22 @@ class Util {
 
         @JvmStatic
         fun getTemp(): MacoSetting.Temp {
-            return setting.getTemperature()
+            return setting.temperature
         }
 
         @JvmStatic
         fun setTemp(temp: MacoSetting.Temp) {
-            setting.setTemperature(temp)
+            setting.temperature = temp
         }
 
         @JvmStatic
         fun getLang(): MacoSetting.Language {
-            return setting.getLanguage()
+            return setting.language
         }
 
         @JvmStatic
         fun setLang(language: MacoSetting.Language) {
-            setting.setLanguage(language)
+            setting.language = language
         }
 
         @JvmStatic
@@ -388,8 +388,8 @@ class Util {
             if (token != null) {
                 val call = ServiceManager.call
                 call.insertLogArrayDealer(token!!.auth, logList)
-                    .enqueue(object : Callback<ResponseBody> {
-                        override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                    .enqueue(object : Callback<Void> {
+                        override fun onResponse(call: Call<Void>, response: Response<Void>) {
                             if (response.isSuccessful) {
                                 // The list is cleared and the now empty list saved only on
                                 // success, so after a failure the entries stay for a later send.
@@ -398,20 +398,20 @@ class Util {
                             }
                         }
 
-                        override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                        override fun onFailure(call: Call<Void>, t: Throwable) {
                             t.printStackTrace()
                         }
                     })
             } else {
-                ServiceManager.call.insertLogArrayUser(logList).enqueue(object : Callback<ResponseBody> {
-                    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                ServiceManager.call.insertLogArrayUser(logList).enqueue(object : Callback<Void> {
+                    override fun onResponse(call: Call<Void>, response: Response<Void>) {
                         if (response.isSuccessful) {
                             logList.clear()
                             saveLog(ac)
                         }
                     }
 
-                    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    override fun onFailure(call: Call<Void>, t: Throwable) {
                         t.printStackTrace()
                     }
                 })

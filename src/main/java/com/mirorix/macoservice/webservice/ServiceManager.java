@@ -29,7 +29,7 @@ public class ServiceManager {
      * Retrofit resolves each relative endpoint path against this; if a path is ever added, it must
      * end with "/" or building the client fails.
      */
-    private static String API_BASE_URL = "https://serviceapp.example";
+    private static String API_BASE_URL = com.mirorix.macoservice.kotlin.data.remote.config.UrlEndPoints.SERVER;
     public static MacoService call = null;
     private static final String TAG = "CALL SERVICEMANAGER";
 

@@ -4,6 +4,7 @@ import com.mirorix.macoservice.kotlin.data.local.AppDatabase
 import com.mirorix.macoservice.kotlin.data.local.dao.ErrorMasterDao
 import com.mirorix.macoservice.kotlin.data.local.dao.RACServiceModeDao
 import com.mirorix.macoservice.kotlin.data.local.dao.RefrigerantChargeDao
+import com.mirorix.macoservice.kotlin.data.local.dao.RefrigerantChargeModelDao
 import com.mirorix.macoservice.kotlin.data.local.dao.TransducerDao
 import com.mirorix.macoservice.kotlin.data.remote.PdfFileService
 import com.mirorix.macoservice.kotlin.data.remote.SparePartService
@@ -13,7 +14,20 @@ import com.mirorix.macoservice.kotlin.data.remote.TrainingService
 import com.mirorix.macoservice.kotlin.data.remote.TroubleShootingService
 import com.mirorix.macoservice.kotlin.data.remote.VideoService
 import com.mirorix.macoservice.kotlin.data.remote.config.RetrofitBuilder
+import com.mirorix.macoservice.kotlin.data.remote.config.UrlEndPoints
+import com.mirorix.macoservice.kotlin.interactor.SparePartUseCaseImp
+import com.mirorix.macoservice.kotlin.interactor.TroubleShootingUseCaseImp
+import com.mirorix.macoservice.kotlin.interactor.VideoListUseCaseImp
+import com.mirorix.macoservice.kotlin.repositories.RefrigerantChargeListRepositoryImp
+import com.mirorix.macoservice.kotlin.repositories.SparePartRepositoryImp
+import com.mirorix.macoservice.kotlin.repositories.TroubleShootingRepositoryImp
+import com.mirorix.macoservice.kotlin.repositories.VideoListRepositoryImp
+import com.mirorix.macoservice.kotlin.viewmodel.RefrigerantChargeListViewModel
+import com.mirorix.macoservice.kotlin.viewmodel.SparePartListViewModel
+import com.mirorix.macoservice.kotlin.viewmodel.TroubleShootingViewModel
+import com.mirorix.macoservice.kotlin.viewmodel.VideoListViewModel
 import okhttp3.OkHttpClient
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.CallAdapter
 import retrofit2.Converter
@@ -32,33 +46,32 @@ val appModule = module {
         // adapter held by the single RetrofitBuilder, so their settings stay common.
         val builder = get<RetrofitBuilder>()
         // Retrofit requires a base URL ending in "/", or build() throws; relative endpoint paths
-        // resolve against it. The same URL is repeated in each of the five services here, so a
-        // change must be made in all of them.
-        Retrofit.Builder().client(builder.okHttpClient).baseUrl("https://backend.example/api/")
+        // resolve against it. Every service takes the one setting UrlEndPoints.BASE_URL.
+        Retrofit.Builder().client(builder.okHttpClient).baseUrl(UrlEndPoints.BASE_URL)
             .addConverterFactory(builder.converterFactory).addCallAdapterFactory(builder.adapterFactory)
             .build().create(TechnicalHandbookService::class.java)
     }
     single<TrainingService> {
         val builder = get<RetrofitBuilder>()
-        Retrofit.Builder().client(builder.okHttpClient).baseUrl("https://backend.example/api/")
+        Retrofit.Builder().client(builder.okHttpClient).baseUrl(UrlEndPoints.BASE_URL)
             .addConverterFactory(builder.converterFactory).addCallAdapterFactory(builder.adapterFactory)
             .build().create(TrainingService::class.java)
     }
     single<VideoService> {
         val builder = get<RetrofitBuilder>()
-        Retrofit.Builder().client(builder.okHttpClient).baseUrl("https://backend.example/api/")
+        Retrofit.Builder().client(builder.okHttpClient).baseUrl(UrlEndPoints.BASE_URL)
             .addConverterFactory(builder.converterFactory).addCallAdapterFactory(builder.adapterFactory)
             .build().create(VideoService::class.java)
     }
     single<SparePartService> {
         val builder = get<RetrofitBuilder>()
-        Retrofit.Builder().client(builder.okHttpClient).baseUrl("https://backend.example/api/")
+        Retrofit.Builder().client(builder.okHttpClient).baseUrl(UrlEndPoints.BASE_URL)
             .addConverterFactory(builder.converterFactory).addCallAdapterFactory(builder.adapterFactory)
             .build().create(SparePartService::class.java)
     }
     single<PdfFileService> {
         val builder = get<RetrofitBuilder>()
-        Retrofit.Builder().client(builder.okHttpClient).baseUrl("https://backend.example/api/")
+        Retrofit.Builder().client(builder.okHttpClient).baseUrl(UrlEndPoints.BASE_URL)
             .addConverterFactory(builder.converterFactory).addCallAdapterFactory(builder.adapterFactory)
             .build().create(PdfFileService::class.java)
     }
@@ -77,4 +90,74 @@ val dbModule = module {
     single<TransducerDao> {get<AppDatabase>().transducerDao()}
     single<ErrorMasterDao> {get<AppDatabase>().errorMasterDao()}
     single<RefrigerantChargeDao> {get<AppDatabase>().refrigerantChargeDao()}
+    single<RefrigerantChargeModelDao> { RefrigerantChargeModelDaoDefinition(this, it) }
+}
+
+/**
+ * SparePartService is not declared in this module, so another module started with this one must
+ * provide it. Otherwise resolving the view model fails at runtime.
+ */
+val sparePartServiceModeModule = module {
+    // Each get returns a new instance because this is a factory, so nothing below the view model
+    // is shared.
+    factory {
+        // This is registered under the concrete Imp type, so dependents must request
+        // SparePartRepositoryImp rather than an interface.
+        SparePartRepositoryImp(
+            get<SparePartService>()
+        )
+    }
+    factory {
+        SparePartUseCaseImp(
+            get<SparePartRepositoryImp>()
+        )
+    }
+    // A viewModel definition ties the instance to its ViewModelStoreOwner, so it survives
+    // configuration changes.
+    viewModel {
+        SparePartListViewModel(
+            get<SparePartUseCaseImp>()
+        )
+    }
+}
+
+val racServiceModeModule = module {
+
+    factory {
+        ServiceModeRepositoryImpDefinition(this, it)
+    }
+
+    viewModel {
+        ServiceModeViewModelDefinition(this, it)
+    }
+}
+
+/**
+ * RefrigerantChargeModelDao must also come from another loaded module.
+ */
+val refrigerantChargeListModule = module {
+    factory {
+        RefrigerantChargeListRepositoryImp(get<RefrigerantChargeModelDao>())
+    }
+    viewModel {
+        RefrigerantChargeListViewModel(get<RefrigerantChargeListRepositoryImp>())
+    }
+}
+
+/**
+ * Factory definitions build a new instance on every lookup, so each view model gets its own use
+ * case and repository.
+ */
+val troubleShootingModule = module {
+    // get() resolves this constructor argument from the loaded Koin modules and fails at creation
+    // if none provides it.
+    factory { TroubleShootingRepositoryImp(get()) }
+    factory { TroubleShootingUseCaseImp(get<TroubleShootingRepositoryImp>()) }
+    viewModel { TroubleShootingViewModel(get<TroubleShootingUseCaseImp>()) }
+}
+
+val videoListModule = module {
+    factory { VideoListRepositoryImp(get()) }
+    factory { VideoListUseCaseImp(get<VideoListRepositoryImp>()) }
+    viewModel { VideoListViewModel(get<VideoListUseCaseImp>()) }
 }

@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * RACServiceModeDao is a single in DbModuleBlock, so every repository built here wraps the same
+ * RACServiceModeDao is a single in dbModule, so every repository built here wraps the same
  * DAO.
  */
 internal object ServiceModeRepositoryImpDefinition : Function2<Scope, DefinitionParameters, ServiceModeRepositoryImp> {

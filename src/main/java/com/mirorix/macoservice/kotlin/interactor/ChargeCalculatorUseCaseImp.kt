@@ -60,8 +60,8 @@ class ChargeCalculatorUseCaseImp(private val dao: RefrigerantChargeDao) : Charge
         this._inputOutdoorUnitModel = refrigerantChargeEntity
     }
 
-    override fun onPipeChanged(pipes: Array<Double>) {
-        this._totalPipe = sumTotal(pipes)
+    override fun onPipeChanged(vararg pipes: Double?) {
+        this._totalPipe = arrayOf(*pipes).sumTotal()
     }
 
     override fun onConnectionRatioChanged(connectionRatioViewModel: ConnectionRatioViewModel?) {

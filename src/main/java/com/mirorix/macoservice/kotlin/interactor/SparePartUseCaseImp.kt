@@ -16,7 +16,7 @@ class SparePartUseCaseImp(private val repository: SparePartRepository) : SparePa
         // Loading is switched off before any result callback, so the result handlers run with
         // loading already cleared.
         useCaseCallback?.onLoading(true)
-        val resource = repository.searchByPartNumber(partNumber, token)
+        val resource = repository.searchByPartNumber(partNumber ?: "", token ?: "")
         useCaseCallback?.onLoading(false)
         when (resource.status) {
             Status.ERROR -> {
@@ -44,7 +44,7 @@ class SparePartUseCaseImp(private val repository: SparePartRepository) : SparePa
         useCaseCallback: UseCaseCallback<SparePartResultItem>?
     ) {
         useCaseCallback?.onLoading(true)
-        val resource = repository.searchByModelName(modelName, token)
+        val resource = repository.searchByModelName(modelName ?: "", token ?: "")
         useCaseCallback?.onLoading(false)
         when (resource.status) {
             Status.ERROR -> {

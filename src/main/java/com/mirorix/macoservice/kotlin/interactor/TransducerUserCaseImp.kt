@@ -55,7 +55,7 @@ class TransducerUserCaseImp(private val repositoryImp: TransducerRepository) : T
                 // wins. "1" and "1.0" both parse to 1.0 and match a pressure of 1.0, but "1.05"
                 // will not match 1.0.
                 val transducerEntity = transducerItems?.find { item ->
-                    return@find textInput.toDoubleOrNull() == item.pressure
+                    return@find textInput.toDoubleOrNull() == item.Pressure
                 } ?: return ResultCalculate(
                     "NA Vdc.",
                     "NA Vdc."

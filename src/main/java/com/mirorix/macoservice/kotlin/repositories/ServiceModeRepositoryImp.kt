@@ -9,10 +9,9 @@ class ServiceModeRepositoryImp(
 ) {
 
     /**
-     * All three values go to the DAO together; the non-null return type means no match is not
-     * reported as null here.
+     * All three values go to the DAO together; no match is reported as null.
      */
-    fun findRacService(subType: String, textRun:String, textTimer:String): RACServiceModeEntity {
+    fun findRacService(subType: String, textRun:String, textTimer:String): RACServiceModeEntity? {
         return racServiceModeDao.findBy(subType, textRun, textTimer)
     }
 

@@ -59,7 +59,31 @@ class ChargeCalculatorViewModel(private val useCase: ChargeCalculatorUseCase) : 
     val isShowLength9x52 = MutableLiveData(false)
     val isShowLength6x35 = MutableLiveData<Boolean>()
     val formula = MutableLiveData<String>()
-    val formulaIndoorUnitD = MutableLiveData<String>()
+    val formulaIndoorUnitD = MutableLiveData("")
+
+    fun textOUModel() = textOUModel
+    fun textTotalOUModel() = textTotalOUModel
+    fun standardAdditional() = standardAdditional
+    fun textAdditionalPiping() = textAdditionalPiping
+    fun totalAdditionalIndoorUnit() = totalAdditionalIndoorUnit
+    fun totalAdditionalCharge() = totalAdditionalCharge
+    fun indoorUnitD() = indoorUnitD
+    fun formulaIndoorUnitD() = formulaIndoorUnitD
+    fun textLength22x22() = textLength22x22
+    fun textLength19x05() = textLength19x05
+    fun textLength15x88() = textLength15x88
+    fun textLength12x70() = textLength12x70
+    fun textLength9x52() = textLength9x52
+    fun textLength6x35() = textLength6x35
+    fun totalLength22x22() = totalLength22x22
+    fun totalLength19x05() = totalLength19x05
+    fun totalLength15x88() = totalLength15x88
+    fun totalLength12x70() = totalLength12x70
+    fun totalLength9x52() = totalLength9x52
+    fun totalLength6x35() = totalLength6x35
+    fun refrigerantCharges() = refrigerantCharges
+    fun connectionRatioList() = connectionRatioList
+    fun totalIndoorUnitCapacityList() = totalIndoorUnitCapacityList
 
     /** Fetches all data to display */
     fun fetchData(data: RefrigerantChargeModelEntity) {

@@ -9,4 +9,6 @@ class DetailSparePartViewModel : ViewModel() {
      * The only state held. It has no initial value, so observers receive nothing until it is set.
      */
     val textInput = MutableLiveData<String>()
+
+    fun textInput() = textInput
 }

@@ -1,4 +1,4 @@
-package com.mirorix.macoservice.webservice.`object`
+package com.mirorix.macoservice.webservice
 
 /**
  * Both addresses are required, non-null strings at construction.

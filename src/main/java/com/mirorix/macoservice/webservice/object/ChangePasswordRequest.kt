@@ -1,4 +1,4 @@
-package com.mirorix.macoservice.webservice.`object`
+package com.mirorix.macoservice.webservice
 
 /**
  * All three passwords are required, non-null strings at construction.

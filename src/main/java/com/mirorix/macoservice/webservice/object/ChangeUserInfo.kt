@@ -1,4 +1,4 @@
-package com.mirorix.macoservice.webservice.`object`
+package com.mirorix.macoservice.webservice
 
 /**
  * Both fields default to null, so either can be left unset.

@@ -1,4 +1,4 @@
-package com.mirorix.macoservice.webservice.`object`
+package com.mirorix.macoservice.webservice
 
 /**
  * Every field defaults to an empty string, so no-argument construction works.

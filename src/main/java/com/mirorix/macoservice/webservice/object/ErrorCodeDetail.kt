@@ -1,4 +1,4 @@
-package com.mirorix.macoservice.webservice.`object`
+package com.mirorix.macoservice.webservice
 
 /**
  * This is a plain class, so equality is by reference, not field values.

@@ -1,4 +1,4 @@
-package com.mirorix.macoservice.webservice.`object`
+package com.mirorix.macoservice.webservice
 
 /**
  * Arrays compare by reference, so equal-content ModelState entries make instances unequal.

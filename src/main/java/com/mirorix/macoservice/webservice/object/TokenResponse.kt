@@ -1,4 +1,4 @@
-package com.mirorix.macoservice.webservice.`object`
+package com.mirorix.macoservice.webservice
 
 import com.google.gson.annotations.SerializedName
 
@@ -20,7 +20,7 @@ class TokenResponse {
      * Joins type and token with one space, e.g. "Bearer" and "abc" give "Bearer abc"; null unless
      * both are present.
      */
-    fun getAuth(): String? {
+    val auth: String? get() {
         return if (token_type != null && access_token != null) {
             "$token_type $access_token"
         } else {

@@ -1,4 +1,4 @@
-package com.mirorix.macoservice.webservice.`object`
+package com.mirorix.macoservice.webservice
 
 /**
  * Without SerializedName, Gson matches JSON keys to these exact capitalized names; missing keys

@@ -29,3 +29,5 @@ interface TechnicalFileService {
 		@Path("tech_id") techId: Int
 	): Response<TechnicalFile>
 }
+
+typealias FileListService = TechnicalFileService

@@ -42,12 +42,12 @@ interface TechnicalHandbookService {
 	 */
 	@GET("/api/technicalinfo/getmaster")
 	suspend fun getMaster(
-		@Header("Authorization") authorization: String,
+		@Header("Authorization") authorization: String?,
 	): Response<TechnicalHandbook>
 
 	@POST("/api/technicalinfo/getfilelist")
 	suspend fun getFileList(
-		@Header("Authorization") authorization: String,
+		@Header("Authorization") authorization: String?,
 		@Body payload: GetFileListRequest
 	): Response<List<TechnicalFile>>
 }

@@ -11,6 +11,6 @@ interface TrainingService {
 	 */
 	@GET("/api/video/categories")
 	suspend fun getTrainingList(
-		@Header("Authorization") authorization: String
+		@Header("Authorization") authorization: String?
 	): Response<List<Category>>
 }

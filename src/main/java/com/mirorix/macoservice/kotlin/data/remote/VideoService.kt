@@ -13,7 +13,7 @@ interface VideoService {
 	 */
 	@GET("/api/video/categories/{categoryId}")
 	suspend fun getVideoList(
-		@Header("Authorization") authorization: String,
+		@Header("Authorization") authorization: String?,
 		@Path("categoryId") categoryId: Int
 	): Response<List<VideoItem>>
 }

@@ -6,5 +6,5 @@ interface RefrigerantChargeListUseCase {
     /**
      * Reads local data, and success may deliver a null list.
      */
-    suspend fun onFetchRefrigerantChargeList(useCaseCallback: UseCaseCallbackSQLite<MutableList<RefrigerantChargeModelEntity>>?)
+    suspend fun onFetchRefrigerantChargeList(useCaseCallback: UseCaseCallbackSQLite<List<RefrigerantChargeModelEntity>?>)
 }

@@ -9,5 +9,5 @@ import com.mirorix.macoservice.kotlin.data.remote.model.TechnicalHandbook
  */
 interface TechnicalHandbookUseCase {
     suspend fun onGetMaster(token: String?, useCaseCallback: UseCaseCallback<TechnicalHandbook>?)
-    suspend fun onGetFiles(token: String?, classId: String?, seriesId: String?, typeId: String?, useCaseCallback: UseCaseCallback<MutableList<TechnicalFile>>?)
+    suspend fun onGetFiles(token: String?, classId: String?, seriesId: String?, typeId: String?, useCaseCallback: UseCaseCallback<List<TechnicalFile>>?)
 }

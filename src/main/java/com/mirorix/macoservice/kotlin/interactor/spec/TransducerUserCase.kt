@@ -10,7 +10,7 @@ interface TransducerUserCase {
     fun onFetchTransducers(): List<TransducerEntity>
     fun onDropDownTransducer(unit: String?): TransducerUserCaseImp.UnitText
     /**
-     * textInput is the only non-null parameter here.
+     * Every parameter here may be null.
      */
-    fun onCalculateLowHighSide(unit: String?,textInput: String,transducerItems: List<TransducerEntity>?): TransducerUserCaseImp.ResultCalculate
+    fun onCalculateLowHighSide(unit: String?,textInput: String?,transducerItems: List<TransducerEntity>?): TransducerUserCaseImp.ResultCalculate
 }

@@ -6,5 +6,5 @@ interface VideoListUseCase {
     /**
      * categoryId selects which category's videos come back through the callback.
      */
-    suspend fun onFetchVideoItems(categoryId: Int, token: String?, useCaseCallback: UseCaseCallback<MutableList<VideoItem>>?)
+    suspend fun onFetchVideoItems(categoryId: Int, token: String?, useCaseCallback: UseCaseCallback<List<VideoItem>>?)
 }

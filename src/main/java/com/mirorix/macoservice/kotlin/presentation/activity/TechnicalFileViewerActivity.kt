@@ -61,7 +61,7 @@ class TechnicalFileViewerActivity: BaseActivity(), OnPageChangeListener {
             // On a connection failure, the message is replaced with a hint to check the connection
             // or use the portal instead.
             if (e.messageCause == MessageCause.CONNECTION_FAILED) {
-                e.setMessageRes(R.string.please_check_your_internet_connection_or_visit_MACO_Portal_website_to_access_the_manual)
+                e.messageRes = R.string.please_check_your_internet_connection_or_visit_MACO_Portal_website_to_access_the_manual
             }
             findViewById<TextView>(R.id.text_no_data).visibility = View.VISIBLE
         })

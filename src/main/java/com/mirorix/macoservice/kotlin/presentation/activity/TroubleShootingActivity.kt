@@ -78,7 +78,7 @@ class TroubleShootingActivity : BaseActivity(), OnPageChangeListener {
                         base64Data,
                         this,
                         object : FileUtil.FileConvertInterface {
-                            override fun onSuccess(file: File?) {
+                            override fun onSuccess(file: File) {
                                 // Registering this activity as onPageChange routes page turns to
                                 // onPageChanged.
                                 findViewById<PDFView>(R.id.pdfView).fromFile(file)
@@ -127,6 +127,6 @@ class TroubleShootingActivity : BaseActivity(), OnPageChangeListener {
         val pageString = (page + 1).toString() + "/" + pageCount
         // postValue hands the value to the main thread, which sets it later. It does not update
         // immediately.
-        _viewModel.pageNumber.postValue(pageString)
+        _viewModel.pageNumber().postValue(pageString)
     }
 }

@@ -77,7 +77,7 @@ class VideoListActivity : BaseActivity(),ItemClickListener {
         }
 
         _viewModel.errorMessage().observe(this) {t->
-            showAlert(t,activity,t.message)
+            t.showAlert(activity, t.message)
             findViewById<TextView>(R.id.text_no_data).visibility = View.VISIBLE
             findViewById<TextView>(R.id.text_no_data).text = t.getTextMessage(this)
         }

@@ -180,7 +180,7 @@ class ChargeCalculatorFragment : Fragment(), ChargeCalculatorHandle,
         // Display error message
         _viewModel.errorMessage().observe(viewLifecycleOwner, Observer<MessageError>{ error ->
             activity?.let {
-                showAlert(error, it, error.message)
+                error.showAlert(it, error.message)
             }
         })
 

@@ -18,6 +18,6 @@ interface FileListRepository {
     suspend fun downloadFilePDF(
         token: String,
         techId: Int
-    ): Resource<ResponseBody>
+    ): Resource<ResponseBody?>
 
 }

@@ -6,11 +6,11 @@ import com.mirorix.macoservice.kotlin.other.Resource
 
 interface TechnicalHandbookRepository {
 
-    suspend fun getMaster(token: String) : Resource<TechnicalHandbook>
+    suspend fun getMaster(token: String?) : Resource<TechnicalHandbook>
 
     /**
      * All ids are passed as strings, and the token comes last, after classId, seriesId and typeId.
      */
-    suspend fun getFileList(classId: String, seriesId: String, typeId: String, token: String): Resource<List<TechnicalFile>>
+    suspend fun getFileList(classId: String?, seriesId: String?, typeId: String?, token: String?): Resource<List<TechnicalFile>>
 
 }

@@ -8,6 +8,6 @@ interface TrainingListRepository {
     /**
      * Returns the whole category list for the given token in one call.
      */
-    suspend fun getTrainingList(token: String): Resource<List<Category>>
+    suspend fun getTrainingList(token: String?): Resource<List<Category>>
 
 }

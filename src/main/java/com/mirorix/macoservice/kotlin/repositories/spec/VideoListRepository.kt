@@ -9,7 +9,7 @@ interface VideoListRepository {
      * Returns the videos for a single category, selected by the numeric categoryId.
      */
     suspend fun getVideoList(
-            token: String,
+            token: String?,
             categoryId: Int
     ): Resource<List<VideoItem>>
 }

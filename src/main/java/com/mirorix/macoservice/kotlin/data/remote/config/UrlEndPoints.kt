@@ -5,7 +5,8 @@ object UrlEndPoints {
     /**
      * Ends with "/", as Retrofit requires of a base URL.
      */
-    const val BASE_URL = "https://serviceapp.example/api/"
+    @JvmField val SERVER: String = System.getProperty("macoservice.server", "https://serviceapp.example/")
+    @JvmField val BASE_URL = SERVER + "api/"
     /**
      * Retrofit resolves a path starting with "/" from the host root, so this drops "/api/" from
      * BASE_URL.

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetFileListRequest(
     @SerializedName("class_id")
-    val classId: String,
+    val classId: String?,
     @SerializedName("series_id")
-    val seriesId: String,
+    val seriesId: String?,
     @SerializedName("type_id")
-    val typeId: String
+    val typeId: String?
 )

@@ -20,11 +20,11 @@ data class MessageError(
         if (titleRes == null) message ?: "" else context.resources.getString(titleRes)
 
     companion object {
-        val ConnectionFailed = MessageError(
+        val connectionFailed = MessageError(
             R.string.alert_msg_connection_fail, null, null,
             MessageCause.CONNECTION_FAILED
         )
-        val InternetError = MessageError(
+        val internetError = MessageError(
             R.string.alert_msg_no_internet, R.string.alert_msg_need_internet_send_data, null,
             MessageCause.NO_INTERNET
         )
