@@ -1,11 +1,18 @@
 package com.mirorix.macoservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ScrollView;
 
+import com.mirorix.macoservice.activity.DynamicActivity;
+import com.mirorix.macoservice.activity.MainActivity;
+import com.mirorix.macoservice.activity.UserAuthorityActivity;
 import com.mirorix.macoservice.activity.WelcomeActivity;
 import com.mirorix.macoservice.stubserver.StubServer;
 
@@ -39,6 +46,38 @@ public abstract class AppTestBase {
         T activity = Robolectric.buildActivity(expected, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /** Called with each screen a walk reaches (the launcher run writes PNGs). */
+    interface Screens { void reached(Activity activity, String name); }
+
+    /**
+     * A first run as a user walks it: launcher, terms (Accept enabled only at the end of the text),
+     * first-run settings, role choice as end user, main screen.
+     */
+    static MainActivity firstRunToMain(Screens screens) {
+        screens.reached(launch(), "1-welcome");
+        DynamicActivity terms = next(DynamicActivity.class);
+        screens.reached(terms, "2-terms");
+        View accept = terms.findViewById(R.id.btn_terms_accept);
+        assertFalse(accept.isEnabled());
+        ScrollView scroll = terms.findViewById(R.id.frag_terms_scrollview);
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom());
+        assertTrue(accept.isEnabled());
+        accept.performClick();
+        DynamicActivity settings = next(DynamicActivity.class);
+        screens.reached(settings, "3-settings");
+        settings.findViewById(R.id.btn_setting_next).performClick();
+        UserAuthorityActivity roles = next(UserAuthorityActivity.class);
+        screens.reached(roles, "4-role-choice");
+        roles.findViewById(R.id.ll_auth_end_user).performClick();
+        MainActivity main = next(MainActivity.class);
+        screens.reached(main, "5-main");
+        return main;
+    }
+
+    static MainActivity firstRunToMain() {
+        return firstRunToMain((activity, name) -> { });
     }
 
     /** Starts the app from its launcher activity and lets the splash delay pass. */
