@@ -242,10 +242,14 @@ public final class StubServer {
             case "POST /api/log/insertlogarraybydealer": return withUser(r, u -> addLogs(u.logs, r.json(), true));
             case "POST /api/log/insertlogbyenduser": return addLogs(endUserLogs, r.json(), false);
             case "POST /api/log/insertlogarraybyenduser": return addLogs(endUserLogs, r.json(), true);
+            case "GET /contact": return new Reply(200, "<html><body><h3>Contact</h3><p>Ask your dealer or the service centre.</p></body></html>"
+                    .getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
             default: break;
         }
-        // The content services send "Authorization" only when the app holds a dealer token.
-        if (r.header("Authorization") != null && accounts.byAuthorization(r.header("Authorization")) == null
+        // The content services send "Authorization" only when the app holds a dealer token (the spare-part
+        // search sends it empty otherwise).
+        if (r.header("Authorization") != null && !r.header("Authorization").isEmpty()
+                && accounts.byAuthorization(r.header("Authorization")) == null
                 && r.path.toLowerCase(Locale.ROOT).startsWith("/api/")) {
             return unauthorized();
         }

@@ -254,6 +254,7 @@ public class DynamicActivity extends BaseActivity {
         Util.token = null;
         Util.userInfo = null;
         Util.deleteUserInformation(getActivity());
+        Util.setDealerToken(getActivity(), "");
 
         Intent i = new Intent(getActivity(), UserAuthorityActivity.class);
         // CLEAR_TOP finishes any activities above an existing UserAuthorityActivity in this task.

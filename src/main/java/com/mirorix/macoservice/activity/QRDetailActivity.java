@@ -54,8 +54,8 @@ public class QRDetailActivity extends BaseActivity {
     }
 
     /**
-     * The rest of the line after label, without the separator, e.g. "SERIAL NO.: 1234" gives
-     * "1234"; null when the label is absent.
+     * The rest of the line after label up to the next label, without the separator, e.g.
+     * "SERIAL NO.: 1234" gives "1234"; null when the label is absent.
      */
     private static String labelValue(String text, String label) {
         int start = text.indexOf(label);
@@ -63,9 +63,10 @@ public class QRDetailActivity extends BaseActivity {
             return null;
         }
         String value = text.substring(start + label.length());
-        int end = value.indexOf('\n');
-        if (end >= 0) {
-            value = value.substring(0, end);
+        for (String end : new String[]{"\n", "SERVICE CODE", "SERIAL NO.", "SERIAL NUMBER"}) {
+            if (value.contains(end)) {
+                value = value.substring(0, value.indexOf(end));
+            }
         }
         return value.replaceFirst("^[\\s:=]+", "").trim();
     }

@@ -550,10 +550,10 @@ public class RegisterActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case CHECK_LOCAT:
-                // Continuing straight from this callback needs both permissions granted.
-                // grantResults can be empty when the request is interrupted, which the length
-                // check covers.
-                if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED) && (grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
+                // Continuing straight from this callback needs either permission granted, as in
+                // startCheckLocation. grantResults can be empty when the request is interrupted,
+                // which the length check covers.
+                if ((grantResults.length > 0) && ((grantResults[0] == PackageManager.PERMISSION_GRANTED) || (grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
                     // Registration only proceeds with consent recorded. On the path through
                     // startCheckSendInfo, consent is already true by the time the permission is
                     // requested.
@@ -688,6 +688,7 @@ public class RegisterActivity extends BaseActivity {
                             // The token is stored globally before the user info is fetched with
                             // it.
                             Util.token = tokenResponse;
+                            Util.saveToken(getActivity());
                             getUserInfo(tokenResponse);
                         } else {
                             showAlert(getString(R.string.alert_msg_connection_fail));
@@ -719,11 +720,12 @@ public class RegisterActivity extends BaseActivity {
                     if (userInfo != null) {
                         if (progressDialog != null) progressDialog.dismiss();
                         printf.ln(userInfo);
-                        // Both flags are set and the user info is cached before switching to
-                        // MainActivity.
+                        // Both flags are set and the user info is cached and saved before
+                        // switching to MainActivity.
                         Util.setAccountDealer(getActivity(), true);
                         Util.setAppAuthorized(getActivity(), true);
                         Util.userInfo = userInfo;
+                        Util.saveUserInformation(getActivity());
 
                         fadeToActivity(MainActivity.class);
                     } else {

@@ -45,7 +45,7 @@ public class SettingAdapter extends BaseAdapter implements CompoundButton.OnChec
 
     @Override
     public int getViewTypeCount() {
-        return super.getViewTypeCount();
+        return 3;
     }
 
     @Override
@@ -55,7 +55,8 @@ public class SettingAdapter extends BaseAdapter implements CompoundButton.OnChec
 
     @Override
     public int getItemViewType(int position) {
-        return super.getItemViewType(position);
+        // One type per row layout of getView, so a recycled view has the layout of its new row.
+        return position < 2 ? 0 : position > 2 ? 1 : 2;
     }
 
     @Override

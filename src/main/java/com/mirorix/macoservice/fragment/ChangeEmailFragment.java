@@ -132,7 +132,7 @@ public class ChangeEmailFragment extends Fragment {
                                     public void onResponse(Call<Void> call, Response<Void> response) {
                                         if (progressDialog != null) progressDialog.dismiss();
                                         if (response.isSuccessful()) {
-                                            KAlert.show(getActivity(), null,
+                                            KAlert.show(getActivity(), "",
                                                     R.string.alert_msg_acct_edit_success,
                                                     R.string.alert_btn_ok, new KAlert.OnClickListener() {
                                                         @Override

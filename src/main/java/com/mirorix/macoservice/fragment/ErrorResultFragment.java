@@ -144,6 +144,10 @@ public class ErrorResultFragment extends Fragment {
                     vBottom.setVisibility(View.GONE);
                     mListener.onShowBottomBar();
                     search();
+                    // Handled here: the default action would move the focus on, and losing the
+                    // focus would search (and log) the same code a second time.
+                    ((DealerHomeActivity) getActivity()).hideKeyboard();
+                    return true;
                 }
                 return false;
             }
@@ -254,7 +258,7 @@ public class ErrorResultFragment extends Fragment {
                         errorResultHtml = Util.getDetailHtml(entity.get(0), getContext());
                         webViewErrorResult.setVisibility(View.VISIBLE);
                         webViewErrorResult.loadData(errorResultHtml, "text/html; charset=UTF-8", null);
-                        btnContact.setVisibility(View.GONE);
+                        btnContact.setVisibility(View.VISIBLE);
                         btnTroubleShooting.setVisibility(View.VISIBLE);
                     } else {
                         tvError.setVisibility(View.VISIBLE);
@@ -287,7 +291,9 @@ public class ErrorResultFragment extends Fragment {
             // text; the hint is cleared again when nothing matches.
             edtInput.setHint(edtInput.getText().toString());
             if (getActivity() == null || getContext() == null) return;
-            if (this.edtInput.getText().length() > 0) {
+            // Ten digits or more may not fit an int (parseInt would throw); such a code matches no
+            // row and gets the no-result state below.
+            if (this.edtInput.getText().length() > 0 && this.edtInput.getText().length() < 10) {
                 // Same parsing as in onResume: "007" looks up "E7".
                 int code = Integer.parseInt(this.edtInput.getText().toString());
                 // search() is called from UI callbacks, so this block runs at once, and
@@ -303,12 +309,13 @@ public class ErrorResultFragment extends Fragment {
                         errorResultHtml = Util.getDetailHtml(entity.get(0), getContext());
                         webViewErrorResult.setVisibility(View.VISIBLE);
                         webViewErrorResult.loadData(errorResultHtml, "text/html; charset=UTF-8", null);
-                        btnContact.setVisibility(View.GONE);
+                        btnContact.setVisibility(View.VISIBLE);
                         btnTroubleShooting.setVisibility(View.VISIBLE);
                     } else {
                         tvError.setVisibility(View.VISIBLE);
                         btnTroubleShooting.setVisibility(View.GONE);
                         webViewErrorResult.setVisibility(View.GONE);
+                        errorResultHtml = "";
                         this.edtInput.setHint("");
                     }
                 });

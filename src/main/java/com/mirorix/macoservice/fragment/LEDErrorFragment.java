@@ -230,7 +230,7 @@ public class LEDErrorFragment extends Fragment {
                 errorResultHtml = Util.getDetailHtml(errorMasters.get(0), getContext());
                 webViewErrorResult.setVisibility(View.VISIBLE);
                 webViewErrorResult.loadData(errorResultHtml, "text/html; charset=UTF-8", null);
-                btnContact.setVisibility(View.GONE);
+                btnContact.setVisibility(View.VISIBLE);
 
                 btnTroubleShooting.setVisibility(View.VISIBLE);
 
@@ -284,7 +284,7 @@ public class LEDErrorFragment extends Fragment {
             errorResultHtml = Util.getDetailHtml(errorMasters.get(0), getContext());
             webViewErrorResult.setVisibility(View.VISIBLE);
             webViewErrorResult.loadData(errorResultHtml, "text/html; charset=UTF-8", null);
-            btnContact.setVisibility(View.GONE);
+            btnContact.setVisibility(View.VISIBLE);
             btnTroubleShooting.setVisibility(View.VISIBLE);
 
             // A log is sent only when a record matches.

@@ -110,20 +110,19 @@ public class SyncFragment extends Fragment {
             }
         });
 
+        progressBar.setVisibility(View.INVISIBLE);
+
         // Runs the sync check as soon as the view is created, so no tap is needed for the first
         // attempt.
         check();
-
-        progressBar.setVisibility(View.INVISIBLE);
 
         return rootView;
     }
 
     /**
      * Checks in order: no network shows the offline message; neither dealer nor consented shows
-     * the consent prompt; a dealer goes through the location permission request; any other user
-     * syncs only when Util.token is non-null. A consented non-dealer with a null token gets no
-     * action.
+     * the consent prompt; a dealer goes through the location permission request; a consented
+     * end user syncs.
      */
     private void check() {
         if (isOnline()) {
@@ -134,7 +133,7 @@ public class SyncFragment extends Fragment {
 
                     startCheckLocation();
 
-                } else if (Util.token != null) {
+                } else {
                     startSync();
                 }
             }
@@ -149,7 +148,7 @@ public class SyncFragment extends Fragment {
         // Stays disabled until syncComplete, so a second tap cannot start an overlapping upload.
         btnSync.setEnabled(false);
 
-        tvError.setText("Sending com.mirorix.macoservice.kotlin.base.getData to server...");
+        tvError.setText("Sending data to server...");
         printf.ln("Start sync!!");
 
         progressBar.setVisibility(View.VISIBLE);
@@ -166,7 +165,9 @@ public class SyncFragment extends Fragment {
             // be old or absent.
             String provider = locationManager.getBestProvider(new Criteria(), false);
 
-            if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            // A dealer without location goes back to the permission request; an end user syncs
+            // without it.
+            if (Util.getAccountDealer(getActivity()) && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 check();
             }
             // Any exception in this block, such as a SecurityException or an empty geocoder result
@@ -264,12 +265,12 @@ public class SyncFragment extends Fragment {
     }
 
     /**
-     * Shows the completion text for every outcome. Persists whatever is left in the list, which is
-     * empty only after a successful upload.
+     * Shows the completion text, or the connection failure while entries are left. Persists
+     * whatever is left in the list, which is empty only after a successful upload.
      */
     private void syncComplete () {
 
-        tvError.setText(R.string.alert_msg_send_search_data_complete);
+        tvError.setText(Util.logList.isEmpty() ? R.string.alert_msg_send_search_data_complete : R.string.alert_msg_connection_fail);
         progressBar.setVisibility(View.INVISIBLE);
         btnSync.setEnabled(true);
 
@@ -287,8 +288,8 @@ public class SyncFragment extends Fragment {
     }
 
     private void alertAskSendInformation() {
-        // Either button stores the consent flag as true, so this prompt appears at most once. Only
-        // Allow starts a sync.
+        // Only Allow stores the consent flag and starts a sync; after Don't allow the prompt comes
+        // again on the next sync.
         CustomDialog dialog = CustomDialog.build(getString(R.string.alert_title_send_info), getString(R.string.alert_msg_send_info), getString(R.string.alert_btn_allow), getString(R.string.alert_btn_dont_allow));
         dialog.setListenerOK(new View.OnClickListener() {
             @Override
@@ -300,7 +301,6 @@ public class SyncFragment extends Fragment {
         dialog.setListenerCancel(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Util.setUserAllowInfo(getActivity(), true);
             }
         });
         // The dialog cannot be dismissed by tapping outside it; the user must pick a button.

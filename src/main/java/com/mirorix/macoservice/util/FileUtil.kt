@@ -17,7 +17,7 @@ open class FileUtil {
 
         /**
          * Writes into the app-private "pdfFile.pdf". MODE_PRIVATE replaces any earlier content,
-         * and the result goes to callBack.
+         * and the result goes to callBack: onError on a failure, else onSuccess.
          */
         @JvmStatic
         fun convertBase64ToFile(base64:String,context: Context,callBack:FileConvertInterface){
@@ -31,16 +31,17 @@ open class FileUtil {
                 fileOutputStream!!.flush()
                 fileOutputStream!!.close()
             }catch (exception:Exception){
+                fileOutputStream?.close()
                 callBack.onError(exception.localizedMessage?:"")
-            }finally {
-                try {
-                    val filesDir = context.getFileStreamPath("pdfFile.pdf")
-                    if (filesDir.exists()) {
-                        callBack.onSuccess(filesDir)
-                    }
-                } catch (exception: Exception) {
-                    callBack.onError(exception.localizedMessage?:"")
+                return
+            }
+            try {
+                val filesDir = context.getFileStreamPath("pdfFile.pdf")
+                if (filesDir.exists()) {
+                    callBack.onSuccess(filesDir)
                 }
+            } catch (exception: Exception) {
+                callBack.onError(exception.localizedMessage?:"")
             }
         }
 

@@ -14,18 +14,22 @@ import okhttp3.ResponseBody
 class InitFileDownloadTask(private val context: Context,private val callBack:FileUtil.FileConvertInterface) :
         AsyncTask<ResponseBody, File, File>() {
 
+    /** The failure that doInBackground met, handed to callBack.onError on the main thread. */
+    private var errorMessage: String? = null
+
     /**
-     * Runs on a background thread, so callBack methods are called off the main thread.
+     * Runs on a background thread; it returns the written file (null on failure), and
+     * onPostExecute calls callBack on the main thread.
      */
     override fun doInBackground(vararg p0: ResponseBody?): File? {
         // Copies in chunks of 1024 * 4 = 4096 bytes, so memory use stays the same for any file
         // size.
         val bufferSize = 1024 * 4
         val buffer = ByteArray(bufferSize)
-        val input: InputStream?
-        val output: OutputStream?
+        var input: InputStream? = null
+        var output: OutputStream? = null
         if (p0[0] == null) {
-            callBack.onError("null response")
+            errorMessage = "null response"
             return null
         } else {
             p0[0]!!.contentLength()
@@ -40,22 +44,17 @@ class InitFileDownloadTask(private val context: Context,private val callBack:Fil
                 }
                 output!!.flush()
             } catch (exception: Exception) {
-                callBack.onError(exception.localizedMessage?:"")
+                errorMessage = exception.localizedMessage?:""
                 return null
             } finally {
-                try {
-                    val filesDir = context.getFileStreamPath("pdfFile.pdf")
-                    if (filesDir.exists()) {
-                        callBack.onSuccess(filesDir)
-                    }
-                } catch (exception: Exception) {
-                    callBack.onError(exception.localizedMessage?:"")
-                }
+                input?.close()
+                output?.close()
             }
-            return null
+            return context.getFileStreamPath("pdfFile.pdf")
         }
     }
 
     override fun onPostExecute(result: File?) {
+        if (result != null) callBack.onSuccess(result) else callBack.onError(errorMessage ?: "")
     }
 }

@@ -429,6 +429,7 @@ class Util {
                 ac.getString(R.string.subtype_non_inverter) -> ac.getString(R.string.non_inverter)
                 ac.getString(R.string.subtype_kxz) -> ac.getString(R.string.kxz)
                 ac.getString(R.string.subtype_kxz2) -> ac.getString(R.string.kxz2)
+                ac.getString(R.string.subtype_kx6) -> ac.getString(R.string.kx6)
                 else -> ""
             }
         }

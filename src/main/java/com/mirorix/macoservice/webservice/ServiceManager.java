@@ -8,6 +8,9 @@ import com.mirorix.macoservice.webservice.RegisterRequest;
 import com.mirorix.macoservice.webservice.TokenResponse;
 import com.mirorix.macoservice.webservice.UserInfo;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 
 import okhttp3.OkHttpClient;
@@ -96,6 +99,9 @@ public class ServiceManager {
             Retrofit retro = new Retrofit.Builder()
                     .baseUrl(API_BASE_URL)
                     .client(httpClient.build())
+                    // Callbacks on the main thread, as Retrofit does on a device (its platform check
+                    // misses a host that is not Dalvik).
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
 

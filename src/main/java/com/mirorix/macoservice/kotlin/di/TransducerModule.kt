@@ -2,11 +2,12 @@ package com.mirorix.macoservice.kotlin.di
 
 import com.mirorix.macoservice.kotlin.interactor.TransducerUserCaseImp
 import com.mirorix.macoservice.kotlin.repositories.TransducerRepositoryImp
+import com.mirorix.macoservice.kotlin.viewmodel.TransducerViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * There is no view model here. Callers resolve TransducerUserCaseImp directly and get a new
- * instance each time.
+ * Each lookup builds a new use case over a new repository; the view model takes the use case.
  */
 val transducerModule = module {
     factory<TransducerRepositoryImp>(
@@ -17,4 +18,5 @@ val transducerModule = module {
             qualifier = null,
             definition = TransducerUseCaseFactory
         )
+    viewModel { TransducerViewModel(get<TransducerUserCaseImp>()) }
 }

@@ -33,8 +33,7 @@ class SparePartRepositoryImp(
     }
 
     /**
-     * Same flow as searchByModelName, but a null body or non-2xx status maps to internetError
-     * instead of connectionFailed.
+     * Same flow as searchByModelName.
      */
     override suspend fun searchByPartNumber(partNumber: String, token: String): Resource<SparePartResultItem> {
         return try {
@@ -45,9 +44,9 @@ class SparePartRepositoryImp(
                         return Resource.error(MessageError.connectionFailed)
                     }
                     Resource.success(result)
-                } ?: Resource.error(MessageError.internetError)
+                } ?: Resource.error(MessageError.connectionFailed)
             } else {
-                Resource.error(MessageError.internetError)
+                Resource.error(MessageError.connectionFailed)
             }
         } catch (e: NoConnectivityException) {
             Resource.error(MessageError.internetError)

@@ -199,6 +199,8 @@ class ChargeCalculatorViewModel(private val useCase: ChargeCalculatorUseCase) : 
         // the lookup throws.
         refrigerantCharges.value?.let {
             useCase.onOUModelChanged(it[index])
+            // Lengths already entered are priced again with the new unit's coefficients.
+            PipeType.values().forEach { pipeType -> calculatePipLengths(pipeType) }
             textOUModel.value = useCase.inputOutdoorUnitModel()?.outdoorUnitModel.toString()
             useCase.inputOutdoorUnitModel()?.standardAdditionalCharge?.let { item ->
                 standardAdditional.value = item
