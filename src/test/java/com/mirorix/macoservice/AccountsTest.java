@@ -30,41 +30,16 @@ import com.mirorix.macoservice.activity.ResetPasswordActivity;
 import com.mirorix.macoservice.activity.UserAuthorityActivity;
 import com.mirorix.macoservice.util.Util;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 /** Dealer accounts against the stub server: sign in, register, reset, account page, e-mail, password, sign out. */
 public class AccountsTest extends AppTestBase {
-
-    /** The app's in-memory session starts empty, as in a new process. */
-    @Before public void newProcess() {
-        Util.token = null;
-        Util.userInfo = null;
-        Util.logList = new ArrayList<>();
-    }
-
-    /** Polls the main looper (Retrofit callbacks post to it) until the condition holds, ~10 s at most. */
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -14,9 +15,13 @@ import com.mirorix.macoservice.activity.DynamicActivity;
 import com.mirorix.macoservice.activity.MainActivity;
 import com.mirorix.macoservice.activity.UserAuthorityActivity;
 import com.mirorix.macoservice.activity.WelcomeActivity;
+import com.mirorix.macoservice.db.ErrorCodeDbHelper;
 import com.mirorix.macoservice.stubserver.StubServer;
+import com.mirorix.macoservice.util.MacoSetting;
+import com.mirorix.macoservice.util.Util;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
@@ -24,7 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /**
  * What every test shares: the stub server (started before any app class reads the macoservice.server
@@ -33,6 +42,21 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     static final StubServer server = StubServer.shared();
+
+    /**
+     * The app's statics start as in a new process (Robolectric keeps them across tests while each test
+     * gets a fresh app data dir): session, search log, settings, and ErrorCodeDbHelper's instance, which
+     * otherwise queries the previous test's deleted database.
+     */
+    @Before public void newProcess() throws Exception {
+        Util.token = null;
+        Util.userInfo = null;
+        Util.logList = new ArrayList<>();
+        Util.setting = new MacoSetting();
+        Field instance = ErrorCodeDbHelper.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @After public void stopKoinAndResetServer() {
         GlobalContext.INSTANCE.stop();
@@ -46,6 +70,20 @@ public abstract class AppTestBase {
         T activity = Robolectric.buildActivity(expected, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /** Polls the main looper (background work posts to it) until the condition holds, ~10 s at most. */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Called with each screen a walk reaches (the launcher run writes PNGs). */

@@ -28,7 +28,6 @@ import com.mirorix.macoservice.kotlin.data.remote.config.UrlEndPoints;
 import com.mirorix.macoservice.util.MacoSetting;
 import com.mirorix.macoservice.util.Util;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,11 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Error diagnosis: model family -> subtype tabs -> code and LED lookup, how-to and picture pages, summary, contact. */
 public class ErrorDiagnosisTest extends AppTestBase {
-
-    @Before public void resetAppState() {
-        Util.setting = new MacoSetting(); // language and families live in statics across tests
-        Util.logList.clear();
-    }
 
     @Test public void errorCodeFromAppStartShowsDetailAndLogsTheSearch() {
         MainActivity main = firstRunToMain();

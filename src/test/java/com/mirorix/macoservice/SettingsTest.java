@@ -22,34 +22,18 @@ import com.mirorix.macoservice.activity.DealerHomeActivity;
 import com.mirorix.macoservice.activity.DynamicActivity;
 import com.mirorix.macoservice.activity.MainActivity;
 import com.mirorix.macoservice.activity.UserAuthorityActivity;
-import com.mirorix.macoservice.db.ErrorCodeDbHelper;
 import com.mirorix.macoservice.util.MacoSetting;
 import com.mirorix.macoservice.util.MacoType;
 import com.mirorix.macoservice.util.Util;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 
 /** Settings rows, the drawer's terms and contact pages, and the sensor temperature table. */
 public class SettingsTest extends AppTestBase {
-
-    /**
-     * ErrorCodeDbHelper keeps its instance in a static field, so a later test in this JVM would
-     * query the previous test's (deleted) app data dir; cleared here so that it copies the asset
-     * into this test's dir. Util.setting is static as well and starts as the app starts it.
-     */
-    @Before @After public void freshStatics() throws Exception {
-        Field instance = ErrorCodeDbHelper.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Util.setting = new MacoSetting();
-    }
 
     static DynamicActivity drawer(MainActivity main, int item) {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);

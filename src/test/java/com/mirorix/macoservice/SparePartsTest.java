@@ -3,7 +3,6 @@ package com.mirorix.macoservice;
 import static com.mirorix.macoservice.TrainingTest.offline;
 import static com.mirorix.macoservice.TrainingTest.rows;
 import static com.mirorix.macoservice.TrainingTest.settle;
-import static com.mirorix.macoservice.TrainingTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,7 +26,6 @@ import com.mirorix.macoservice.kotlin.presentation.activity.SparePartListActivit
 import com.mirorix.macoservice.util.Util;
 import com.mirorix.macoservice.webservice.TokenResponse;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -36,10 +34,6 @@ import java.util.Arrays;
 
 /** Spare parts: search by model name or part number against the stub server, and the detail tables. */
 public class SparePartsTest extends AppTestBase {
-
-    @Before public void endUser() {
-        Util.token = null;
-    }
 
     static SparePartListActivity openSearch() {
         firstRunToMain().findViewById(R.id.layout_spare_parts).performClick();

@@ -4,7 +4,6 @@ import static com.mirorix.macoservice.AccountsTest.awaitAlert;
 import static com.mirorix.macoservice.AccountsTest.signedInMain;
 import static com.mirorix.macoservice.AccountsTest.str;
 import static com.mirorix.macoservice.AccountsTest.text;
-import static com.mirorix.macoservice.AccountsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +31,6 @@ import com.mirorix.macoservice.activity.MainActivity;
 import com.mirorix.macoservice.util.Util;
 import com.mirorix.macoservice.webservice.LogModel;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,12 +57,6 @@ public class SyncTest extends AppTestBase {
             address.setAdminArea("Bangkok");
             return Collections.singletonList(address);
         }
-    }
-
-    @Before public void newProcess() {
-        Util.token = null;
-        Util.userInfo = null;
-        Util.logList = new ArrayList<>();
     }
 
     /** An error search's log entry, queued and saved as DealerHomeActivity.getLog/sendLog do it. */

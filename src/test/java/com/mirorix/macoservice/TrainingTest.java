@@ -31,7 +31,6 @@ import com.mirorix.macoservice.kotlin.presentation.activity.VideoPlayerActivity;
 import com.mirorix.macoservice.util.Util;
 import com.mirorix.macoservice.webservice.TokenResponse;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -41,27 +40,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Training videos: categories and videos from the stub server, the player and its full-screen video. */
 public class TrainingTest extends AppTestBase {
-
-    @Before public void endUser() {
-        Util.token = null;
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     /** Lets posted work and the next frames (data binding rebinds on a frame) run. */
     static void settle() {

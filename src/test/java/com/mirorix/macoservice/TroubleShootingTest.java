@@ -1,7 +1,6 @@
 package com.mirorix.macoservice;
 
 import static com.mirorix.macoservice.TechnicalInfoTest.text;
-import static com.mirorix.macoservice.TechnicalInfoTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
