@@ -11,7 +11,6 @@ import com.mirorix.macoservice.kotlin.viewmodel.TransducerViewModel;
 
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -64,11 +63,7 @@ public class ViewModelsTest extends AppTestBase {
     @Test public void pdfDownloadWritesTheFileAndPostsIt() throws Exception {
         PdfFileViewModel vm = KoinJavaComponent.get(PdfFileViewModel.class);
         vm.downloadFile(server.baseUrl() + "pdf/trouble_error_1.pdf");
-        long end = System.currentTimeMillis() + 10_000;
-        while (vm.pdfBytes().getValue() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        waitFor(() -> vm.pdfBytes().getValue() != null);
         File file = vm.pdfBytes().getValue();
         assertTrue(file != null && file.isFile());
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/pdf/trouble_error_1.pdf")),
