@@ -8,14 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.ListView;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -34,53 +29,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
 
 /** Dealer accounts against the stub server: sign in, register, reset, account page, e-mail, password, sign out. */
 public class AccountsTest extends AppTestBase {
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static <T extends Activity> T awaitNext(Class<T> expected) {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return next(expected);
-    }
-
-    /** Waits for a new alert and returns its title and message as the user reads them. */
-    static String awaitAlert() {
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        return shadowOf(d).getTitle() + "|" + shadowOf(d).getMessage();
-    }
-
-    static void ok() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
-        ShadowAlertDialog.reset();
-        idle();
-    }
-
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** A first run up to the role choice, as a user walks it. */
-    static UserAuthorityActivity roleChoice() {
-        launch();
-        DynamicActivity terms = next(DynamicActivity.class);
-        ScrollView scroll = terms.findViewById(R.id.frag_terms_scrollview);
-        scroll.scrollTo(0, scroll.getChildAt(0).getBottom());
-        terms.findViewById(R.id.btn_terms_accept).performClick();
-        next(DynamicActivity.class).findViewById(R.id.btn_setting_next).performClick();
-        return next(UserAuthorityActivity.class);
     }
 
     static LoginActivity loginScreen() {
@@ -193,10 +149,6 @@ public class AccountsTest extends AppTestBase {
         next(UserAuthorityActivity.class);
         assertTrue(reset.isFinishing());
         assertEquals(Arrays.asList("demo@maco.test"), server.forgotPasswordRequests());
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static MainActivity signedInMain() {

@@ -6,10 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirorix.macoservice.activity.DynamicActivity;
 import com.mirorix.macoservice.activity.MainActivity;
@@ -19,6 +28,7 @@ import com.mirorix.macoservice.db.ErrorCodeDbHelper;
 import com.mirorix.macoservice.stubserver.StubServer;
 import com.mirorix.macoservice.util.MacoSetting;
 import com.mirorix.macoservice.util.Util;
+import com.mirorix.macoservice.webservice.TokenResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,11 +37,13 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -86,14 +98,76 @@ public abstract class AppTestBase {
         }
     }
 
+    static <T extends Activity> T awaitNext(Class<T> expected) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(expected);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets posted work and the next frames (data binding rebinds on a frame) run. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The text of each row the list shows. */
+    static List<String> rows(Activity a, int listId) {
+        RecyclerView list = a.findViewById(listId);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getChildAt(i);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                if (row.getChildAt(j) instanceof TextView) out.add(((TextView) row.getChildAt(j)).getText().toString());
+            }
+        }
+        return out;
+    }
+
+    /** Waits for a new alert and returns its title and message as the user reads them. */
+    static String awaitAlert() {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        return shadowOf(d).getTitle() + "|" + shadowOf(d).getMessage();
+    }
+
+    static void ok() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.reset();
+        idle();
+    }
+
+    static String str(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    /** A dealer token the server no longer accepts. */
+    static void expiredDealerToken() {
+        TokenResponse expired = new TokenResponse();
+        expired.setToken_type("bearer");
+        expired.setAccess_token("expired");
+        Util.token = expired;
+    }
+
     /** Called with each screen a walk reaches (the launcher run writes PNGs). */
     interface Screens { void reached(Activity activity, String name); }
 
     /**
      * A first run as a user walks it: launcher, terms (Accept enabled only at the end of the text),
-     * first-run settings, role choice as end user, main screen.
+     * first-run settings, role choice; then as end user to the main screen.
      */
-    static MainActivity firstRunToMain(Screens screens) {
+    static UserAuthorityActivity roleChoice(Screens screens) {
         screens.reached(launch(), "1-welcome");
         DynamicActivity terms = next(DynamicActivity.class);
         screens.reached(terms, "2-terms");
@@ -108,7 +182,15 @@ public abstract class AppTestBase {
         settings.findViewById(R.id.btn_setting_next).performClick();
         UserAuthorityActivity roles = next(UserAuthorityActivity.class);
         screens.reached(roles, "4-role-choice");
-        roles.findViewById(R.id.ll_auth_end_user).performClick();
+        return roles;
+    }
+
+    static UserAuthorityActivity roleChoice() {
+        return roleChoice((activity, name) -> { });
+    }
+
+    static MainActivity firstRunToMain(Screens screens) {
+        roleChoice(screens).findViewById(R.id.ll_auth_end_user).performClick();
         MainActivity main = next(MainActivity.class);
         screens.reached(main, "5-main");
         return main;

@@ -234,10 +234,6 @@ public class ErrorDiagnosisTest extends AppTestBase {
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
-    private static String text(DealerHomeActivity ac, int id) {
-        return ((TextView) ac.findViewById(id)).getText().toString();
-    }
-
     private static void assertPictures(android.app.Activity pictures, String title) {
         ShadowLooper.idleMainLooper();
         ViewPager pager = pictures.findViewById(R.id.viewPager);

@@ -61,10 +61,6 @@ public class SettingsTest extends AppTestBase {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static View row(DynamicActivity settings, int position) {
         ShadowLooper.idleMainLooper();
         return ((ListView) settings.findViewById(R.id.list_setting)).getChildAt(position);

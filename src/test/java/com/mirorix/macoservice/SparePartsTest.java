@@ -1,8 +1,5 @@
 package com.mirorix.macoservice;
 
-import static com.mirorix.macoservice.TrainingTest.offline;
-import static com.mirorix.macoservice.TrainingTest.rows;
-import static com.mirorix.macoservice.TrainingTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mirorix.macoservice.kotlin.presentation.activity.DetailSparePartActivity;
 import com.mirorix.macoservice.kotlin.presentation.activity.SparePartListActivity;
-import com.mirorix.macoservice.util.Util;
-import com.mirorix.macoservice.webservice.TokenResponse;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -54,8 +49,7 @@ public class SparePartsTest extends AppTestBase {
     static DetailSparePartActivity search(SparePartListActivity a, String text) {
         type(a, text);
         a.findViewById(R.id.button_search).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return next(DetailSparePartActivity.class);
+        return awaitNext(DetailSparePartActivity.class);
     }
 
     static int background(View row, int column) {
@@ -73,9 +67,8 @@ public class SparePartsTest extends AppTestBase {
         assertEquals("RAS-10", input(a).getText().toString());
         assertTrue(a.findViewById(R.id.button_search).isEnabled());
         a.findViewById(R.id.button_search).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
-        DetailSparePartActivity d = next(DetailSparePartActivity.class);
+        DetailSparePartActivity d = awaitNext(DetailSparePartActivity.class);
         assertEquals(Arrays.asList("Category", "Model", "RAC Indoor", "RAS-10BKV"), rows(d, R.id.model_data_table));
         assertEquals(Arrays.asList("Part No.", "Part Name", "RAS10-FM01", "Fan motor", "RAS10-PCB02", "Main PCB",
                 "RK-TH03", "Thermistor"), rows(d, R.id.part_data_table));
@@ -100,9 +93,8 @@ public class SparePartsTest extends AppTestBase {
         assertEquals("", input(a).getText().toString()); // a new search kind starts empty
         type(a, "rk-th");
         input(a).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
-        DetailSparePartActivity d = next(DetailSparePartActivity.class);
+        DetailSparePartActivity d = awaitNext(DetailSparePartActivity.class);
         assertTrue(server.requests().contains("GET /api/sparepart/partnumber"));
         assertEquals(Arrays.asList("Category", "Model", "RAC Indoor", "RAS-10BKV", "RAC Outdoor", "RAC-10BKV"),
                 rows(d, R.id.model_data_table));
@@ -135,10 +127,7 @@ public class SparePartsTest extends AppTestBase {
     }
 
     @Test public void refusedDealerTokenShowsConnectionFailedNotNoInternet() {
-        TokenResponse expired = new TokenResponse(); // a dealer token the server no longer accepts
-        expired.setToken_type("bearer");
-        expired.setAccess_token("expired");
-        Util.token = expired;
+        expiredDealerToken();
         SparePartListActivity a = openSearch();
         ((AutoCompleteTextView) ((TextInputLayout) a.findViewById(R.id.text_field_drop_down)).getEditText())
                 .setText(a.getString(R.string.input_part_number), false);

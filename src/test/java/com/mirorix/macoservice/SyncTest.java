@@ -1,9 +1,6 @@
 package com.mirorix.macoservice;
 
-import static com.mirorix.macoservice.AccountsTest.awaitAlert;
 import static com.mirorix.macoservice.AccountsTest.signedInMain;
-import static com.mirorix.macoservice.AccountsTest.str;
-import static com.mirorix.macoservice.AccountsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,9 +81,9 @@ public class SyncTest extends AppTestBase {
     }
 
     static void answerConsent(DynamicActivity sync, int button) {
-        AccountsTest.idle();
+        idle();
         ((DialogFragment) sync.getSupportFragmentManager().findFragmentByTag("CustomDialog")).getView().findViewById(button).performClick();
-        AccountsTest.idle();
+        idle();
     }
 
     static String savedList(Activity a) {
@@ -162,7 +159,7 @@ public class SyncTest extends AppTestBase {
         shadowOf(cm).setActiveNetworkInfo(null);
         DynamicActivity sync = openSync(main);
         assertTrue(awaitAlert().startsWith(str(R.string.alert_msg_no_internet) + "|"));
-        AccountsTest.ok();
+        ok();
         assertEquals(1, Util.logList.size());
 
         // Back online, but the server no longer knows the session (401).

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -33,10 +31,6 @@ import java.util.List;
 
 /** Technical information: handbook search against the stub server, the file list and the PDF viewer. */
 public class TechnicalInfoTest extends AppTestBase {
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** The entries the drop-down offers. */
     static List<String> options(TechnicalHandbookActivity a, int fieldId) {
@@ -77,8 +71,7 @@ public class TechnicalInfoTest extends AppTestBase {
     /** Chooses class, series and type and searches; returns the file list the app opens. */
     static FileListActivity search(String cls, String series, String type) {
         choose(cls, series, type).findViewById(R.id.button_search).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return next(FileListActivity.class);
+        return awaitNext(FileListActivity.class);
     }
 
     static List<String> titles(FileListActivity list) {
@@ -105,9 +98,8 @@ public class TechnicalInfoTest extends AppTestBase {
         choose(handbook, R.id.text_field_type, "Service Manual");
         assertTrue(handbook.findViewById(R.id.button_search).isEnabled());
         handbook.findViewById(R.id.button_search).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
-        FileListActivity list = next(FileListActivity.class);
+        FileListActivity list = awaitNext(FileListActivity.class);
         assertEquals(Arrays.asList("RAC Single Split Service Manual", "RAC Single Split Service Manual 2019"), titles(list));
         assertEquals(View.GONE, list.findViewById(R.id.text_no_data).getVisibility());
     }
@@ -128,17 +120,12 @@ public class TechnicalInfoTest extends AppTestBase {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null);
     }
 
-    static void offline() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-    }
-
     @Test public void tappedFileIsDownloadedAndShownWithPageCounter() {
         FileListActivity list = search("RAC", "Single Split", "Service Manual");
         ((RecyclerView) list.findViewById(R.id.list_recyclerview)).getChildAt(0).performClick();
         TechnicalFileViewerActivity viewer = next(TechnicalFileViewerActivity.class);
         assertEquals("RAC Single Split Service Manual", viewer.getSupportActionBar().getTitle().toString());
-        waitFor(() -> text(viewer.getWindow().getDecorView(), R.id.txtPage).equals("1/3"));
+        waitFor(() -> text(viewer, R.id.txtPage).equals("1/3"));
         assertEquals(View.GONE, viewer.findViewById(R.id.text_no_data).getVisibility());
         assertTrue(viewer.getFileStreamPath("pdfFile.pdf").length() > 0);
     }
@@ -149,6 +136,6 @@ public class TechnicalInfoTest extends AppTestBase {
         ((RecyclerView) list.findViewById(R.id.list_recyclerview)).getChildAt(0).performClick();
         TechnicalFileViewerActivity viewer = next(TechnicalFileViewerActivity.class);
         waitFor(() -> viewer.findViewById(R.id.text_no_data).getVisibility() == View.VISIBLE);
-        assertEquals("", text(viewer.getWindow().getDecorView(), R.id.txtPage));
+        assertEquals("", text(viewer, R.id.txtPage));
     }
 }

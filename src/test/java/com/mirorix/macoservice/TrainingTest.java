@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -28,39 +25,15 @@ import com.mirorix.macoservice.kotlin.other.VideoEnabledWebChromeClient;
 import com.mirorix.macoservice.kotlin.presentation.activity.TrainingListActivity;
 import com.mirorix.macoservice.kotlin.presentation.activity.VideoListActivity;
 import com.mirorix.macoservice.kotlin.presentation.activity.VideoPlayerActivity;
-import com.mirorix.macoservice.util.Util;
-import com.mirorix.macoservice.webservice.TokenResponse;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /** Training videos: categories and videos from the stub server, the player and its full-screen video. */
 public class TrainingTest extends AppTestBase {
-
-    /** Lets posted work and the next frames (data binding rebinds on a frame) run. */
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** The text of each row the list shows. */
-    static List<String> rows(Activity a, int listId) {
-        RecyclerView list = a.findViewById(listId);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ViewGroup row = (ViewGroup) list.getChildAt(i);
-            for (int j = 0; j < row.getChildCount(); j++) {
-                if (row.getChildAt(j) instanceof TextView) out.add(((TextView) row.getChildAt(j)).getText().toString());
-            }
-        }
-        return out;
-    }
 
     static TrainingListActivity openTraining() {
         return openTraining(firstRunToMain());
@@ -79,11 +52,6 @@ public class TrainingTest extends AppTestBase {
         VideoListActivity videos = next(VideoListActivity.class);
         waitFor(() -> !rows(videos, R.id.video_list_recyclerview).isEmpty());
         return videos;
-    }
-
-    static void offline() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
     }
 
     @Test public void trainingListShowsTheCategories() {
@@ -108,10 +76,7 @@ public class TrainingTest extends AppTestBase {
             videos.add("categories", categories);
         }
 
-        TokenResponse expired = new TokenResponse(); // a dealer token the server no longer accepts
-        expired.setToken_type("bearer");
-        expired.setAccess_token("expired");
-        Util.token = expired;
+        expiredDealerToken();
         launch();
         Activity training = openTraining(next(MainActivity.class));
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);

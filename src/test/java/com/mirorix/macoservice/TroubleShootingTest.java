@@ -1,6 +1,5 @@
 package com.mirorix.macoservice;
 
-import static com.mirorix.macoservice.TechnicalInfoTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -41,7 +40,7 @@ public class TroubleShootingTest extends AppTestBase {
 
         TroubleShootingActivity trouble = next(TroubleShootingActivity.class);
         assertEquals("E7: Diagnosis & Checking Method", trouble.getSupportActionBar().getTitle().toString());
-        waitFor(() -> text(trouble.getWindow().getDecorView(), R.id.txtPage).equals("1/2"));
+        waitFor(() -> text(trouble, R.id.txtPage).equals("1/2"));
         assertEquals(View.GONE, trouble.findViewById(R.id.text_no_data).getVisibility());
     }
 
@@ -60,6 +59,6 @@ public class TroubleShootingTest extends AppTestBase {
         TroubleShootingActivity trouble = next(TroubleShootingActivity.class);
         assertEquals("LED : Diagnosis & Checking Method", trouble.getSupportActionBar().getTitle().toString());
         waitFor(() -> trouble.findViewById(R.id.text_no_data).getVisibility() == View.VISIBLE);
-        assertEquals("", text(trouble.getWindow().getDecorView(), R.id.txtPage));
+        assertEquals("", text(trouble, R.id.txtPage));
     }
 }

@@ -79,14 +79,10 @@ public final class StubServer {
 
     // ---- life cycle and what tests may use ----
 
-    /** Starts on 127.0.0.1:port (0 = a free port) with the data under stubs/server/data (or -Dmacoservice.stubdata). */
+    /** Starts on 127.0.0.1:port (0 = a free port) with the data under stubs/server/data. */
     public static StubServer start(int port) {
-        return start(port, Paths.get(System.getProperty("macoservice.stubdata", "stubs/server/data")));
-    }
-
-    public static StubServer start(int port, Path dataDir) {
         try {
-            return new StubServer(port, dataDir);
+            return new StubServer(port, Paths.get("stubs/server/data"));
         } catch (IOException e) {
             throw new IllegalStateException("Stub server could not start: " + e, e);
         }
@@ -135,11 +131,6 @@ public final class StubServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-        pool.shutdownNow();
-    }
-
     /** Adds a dealer account; expiredDate is "yyyy-MM-dd" (today or earlier = password expired). */
     public synchronized Accounts.User addUser(String email, String password, String expiredDate) {
         return accounts.add(email, password, LocalDate.parse(expiredDate));
@@ -153,11 +144,6 @@ public final class StubServer {
     public synchronized boolean passwordMatches(String email, String password) {
         Accounts.User u = accounts.find(email);
         return u != null && accounts.passwordMatches(u, password);
-    }
-
-    /** A fresh access token for the account (sent as "bearer <token>"), as POST token gives it. */
-    public synchronized String issueToken(String email) {
-        return accounts.issueToken(accounts.find(email));
     }
 
     /** Logs received for the dealer with this e-mail (api/Log/*ByDealer), oldest first. */

@@ -38,9 +38,8 @@ public class MainActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         // HomeFragment sets its title on the action bar, so the toolbar is installed first.
+        setToolbarWithTitle(R.string.app_name);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setTitle(R.string.app_name);
-        setSupportActionBar(toolbar);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout, toolbar, R.string.app_name, R.string.app_name);
         binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
