@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.pm.PackageManager;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -139,6 +142,41 @@ public class AccountsTest extends AppTestBase {
         assertEquals(str(R.string.alert_msg_email_use_already) + "|", awaitAlert());
     }
 
+    @Test public void registerServerErrorSaysSoAndUnblocksTheScreen() {
+        loginScreen().findViewById(R.id.tv_regis_here).performClick();
+        RegisterActivity reg = next(RegisterActivity.class);
+        fillRegistration(reg, "new@maco.test", "New@12345");
+        server.failNext(500);
+        allowConsentAndLocation(reg, PackageManager.PERMISSION_GRANTED);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressDialog);
+        assertEquals(str(R.string.alert_msg_connection_fail) + "|", awaitAlert());
+        ok();
+        assertFalse(loading.isShowing());
+        assertNull(server.user("new@maco.test"));
+    }
+
+    static void assertLoading() {
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A reply that comes after the page has closed is dropped. */
+    @Test public void leavingTheEmailPageBeforeTheReplyIsSafe() {
+        DynamicActivity account = accountPage(signedInMain()).get();
+        account.findViewById(R.id.ll_acct_edit_email).performClick();
+        ActivityController<DynamicActivity> email = Robolectric.buildActivity(DynamicActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        type(email.get(), R.id.edt_change_email, "moved@maco.test");
+        type(email.get(), R.id.edt_change_retype_email, "moved@maco.test");
+        email.get().findViewById(R.id.btn_change_mail_submit).performClick();
+        assertLoading();
+        email.get().onBackPressed();
+        email.pause().stop().destroy();
+        waitFor(() -> server.user("moved@maco.test") != null);
+        long replied = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > replied);
+    }
+
     @Test public void resetPasswordSendsTheLinkAndReturnsToRoleChoice() {
         loginScreen().findViewById(R.id.tv_login_reset).performClick();
         ResetPasswordActivity reset = next(ResetPasswordActivity.class);
@@ -199,6 +237,7 @@ public class AccountsTest extends AppTestBase {
         type(change, R.id.edt_change_email, "moved@maco.test");
         type(change, R.id.edt_change_retype_email, "moved@maco.test");
         change.findViewById(R.id.btn_change_mail_submit).performClick();
+        assertLoading();
         assertTrue(awaitAlert().endsWith("|" + str(R.string.alert_msg_acct_edit_success)));
         ok();
         assertTrue(change.isFinishing());
@@ -216,6 +255,7 @@ public class AccountsTest extends AppTestBase {
         type(change, R.id.edt_change_new_passw, "Next@12345");
         type(change, R.id.edt_change_retype_passw, "Next@12345");
         change.findViewById(R.id.btn_change_passw_submit).performClick();
+        assertLoading();
         assertEquals(str(R.string.alert_msg_current_passw_not_match) + "|", awaitAlert());
         ok();
 

@@ -161,6 +161,20 @@ public class SettingsTest extends AppTestBase {
         assertEquals(View.GONE, models.findViewById(R.id.ll_model_kx).getVisibility());
     }
 
+    /** In landscape RAC shows at the top; scrolling down gives its row view to KX. */
+    @Config(qualifiers = "+land")
+    @Test public void scrollingKeepsEachFamilysSwitch() {
+        DynamicActivity settings = drawer(firstRunToMain(), R.id.nav_setting);
+        ListView list = settings.findViewById(R.id.list_setting);
+        ShadowLooper.idleMainLooper();
+        list.findViewWithTag(MacoType.RAC).performClick();
+        list.scrollListBy(list.getHeight());
+        ShadowLooper.idleMainLooper();
+        assertTrue(((Switch) list.findViewWithTag(MacoType.KX)).isChecked());
+        assertFalse(Util.setting.getSettingRac());
+        assertTrue(Util.setting.getSettingPac() && Util.setting.getSettingKx());
+    }
+
     @Test public void termsFromTheDrawerAreReadOnly() {
         DynamicActivity terms = drawer(firstRunToMain(), R.id.nav_terms);
         String text = text(terms, R.id.frag_terms_tv_detail);

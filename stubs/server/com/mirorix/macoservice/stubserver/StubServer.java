@@ -63,6 +63,7 @@ public final class StubServer {
     private final List<JsonObject> endUserLogs = new ArrayList<>();
     private final List<String> forgotPasswordRequests = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
+    private int failNext;
 
     private StubServer(int port, Path data) throws IOException {
         this.data = data;
@@ -111,6 +112,12 @@ public final class StubServer {
         endUserLogs.clear();
         forgotPasswordRequests.clear();
         requests.clear();
+        failNext = 0;
+    }
+
+    /** The next request gets this status (e.g. 500, a server error) instead of its answer. */
+    public synchronized void failNext(int code) {
+        failNext = code;
     }
 
     private void loadUsers() throws IOException {
@@ -200,7 +207,8 @@ public final class StubServer {
                     ex.getRequestBody().readAllBytes());
             synchronized (this) {
                 requests.add(req.method + " " + req.path);
-                reply = route(req);
+                reply = failNext != 0 ? message(failNext, "An error has occurred.") : route(req);
+                failNext = 0;
             }
         } catch (RuntimeException e) { // unreadable body, missing or wrongly typed fields
             reply = message(400, "The request is invalid.");

@@ -210,7 +210,7 @@ public class DynamicActivity extends BaseActivity {
                             TextView t = (TextView) toolbar.findViewById(R.id.action_logout);
                             t.setTextColor(ContextCompat.getColor(getActivity(), R.color.blue));
                         }else {
-                            MenuItem item = toolbar.getMenu().findItem(R.menu.menu_logout);
+                            MenuItem item = toolbar.getMenu().findItem(R.id.action_logout);
                             SpannableString s = new SpannableString(item.getTitle());
                             s.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.blue)), 0, s.length(), 0);
                             item.setTitle(s);
@@ -289,13 +289,15 @@ public class DynamicActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         printf.ln("on Activity com.mirorix.macoservice.kotlin.base.Result with request code => "+requestCode);
         // Request 1000 restarts sync when the sync page is showing. The result code is not
-        // examined, and exceptions from startSync are ignored.
+        // examined, and exceptions from startSync are only printed.
         if(requestCode == 1000){
             try {
                 if(fragmentLayout instanceof SyncFragment){
                     ((SyncFragment)fragmentLayout).startSync();
                 }
-            }catch (Exception e){}
+            }catch (Exception e){
+                e.printStackTrace();
+            }
 
         }
     }

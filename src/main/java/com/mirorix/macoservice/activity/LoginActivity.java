@@ -174,6 +174,8 @@ public class LoginActivity extends BaseActivity {
 
                         Util.saveToken(getActivity());
                         getUserInfo(token);
+                    } else {
+                        showAlert(getString(R.string.alert_msg_connection_fail));
                     }
                 } else {
                     // 400 means wrong credentials and 401 an account the server refuses. Any other

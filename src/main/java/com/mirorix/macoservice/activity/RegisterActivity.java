@@ -637,9 +637,19 @@ public class RegisterActivity extends BaseActivity {
                         });
 
                     } else {
-                        // A 400 from register is reported as an email that is already in use.
+                        // A 400 from register is reported as an email that is already in use, any
+                        // other code as a connection failure.
                         if (response.code() == 400) {
                             KAlert.show(getActivity(), R.string.alert_msg_email_use_already, null, R.string.alert_btn_ok, new KAlert.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog) {
+                                    if (progressDialog != null) {
+                                        progressDialog.dismiss();
+                                    }
+                                }
+                            });
+                        } else {
+                            KAlert.show(getActivity(), R.string.alert_msg_connection_fail, null, R.string.alert_btn_ok, new KAlert.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog) {
                                     if (progressDialog != null) {

@@ -29,6 +29,8 @@ public class WelcomeActivity extends BaseActivity {
 
     private static final int CHECK_LOCAT = 98;
 
+    private final Handler handler = new Handler();
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +59,7 @@ public class WelcomeActivity extends BaseActivity {
 
         // After 1200 ms, a first launch goes to the terms screen with request code 666. Later
         // launches go to MainActivity if authorised, otherwise to role selection.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (isOpened) {
@@ -75,6 +77,13 @@ public class WelcomeActivity extends BaseActivity {
 
             }
         }, 1200);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before the delay opens no next screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void getUserInfo() {

@@ -97,10 +97,12 @@ public class SettingAdapter extends BaseAdapter implements CompoundButton.OnChec
             switch (titleId) {
                 case R.string.setting_rac:
                     holder.swView.setText(titleId);
+                    holder.swView.setOnCheckedChangeListener(null);
                     holder.swView.setChecked(Util.setting.getSettingRac());
                     holder.swView.setTag(MacoType.RAC);
-                    // The listener is attached after setChecked, so restoring the stored value on
-                    // a new switch does not call back into onCheckedChanged.
+                    // The listener is detached before setChecked and attached after it, so restoring
+                    // the stored value on a new or recycled switch does not call back into
+                    // onCheckedChanged with the previous row's tag.
                     holder.swView.setOnCheckedChangeListener(this);
                     holder.swView.getThumbDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 
@@ -113,6 +115,7 @@ public class SettingAdapter extends BaseAdapter implements CompoundButton.OnChec
                     break;
                 case R.string.setting_pac:
                     holder.swView.setText(titleId);
+                    holder.swView.setOnCheckedChangeListener(null);
                     holder.swView.setChecked(Util.setting.getSettingPac());
                     holder.swView.setTag(MacoType.PAC);
                     holder.swView.setOnCheckedChangeListener(this);
@@ -125,6 +128,7 @@ public class SettingAdapter extends BaseAdapter implements CompoundButton.OnChec
                     break;
                 case R.string.setting_kx:
                     holder.swView.setText(titleId);
+                    holder.swView.setOnCheckedChangeListener(null);
                     holder.swView.setChecked(Util.setting.getSettingKx());
                     holder.swView.setTag(MacoType.KX);
                     holder.swView.setOnCheckedChangeListener(this);

@@ -130,6 +130,8 @@ public class ChangeEmailFragment extends Fragment {
                                 .enqueue(new Callback<Void>() {
                                     @Override
                                     public void onResponse(Call<Void> call, Response<Void> response) {
+                                        // After the page has closed there is no screen to answer on.
+                                        if (getActivity() == null) return;
                                         if (progressDialog != null) progressDialog.dismiss();
                                         if (response.isSuccessful()) {
                                             KAlert.show(getActivity(), "",
@@ -155,12 +157,15 @@ public class ChangeEmailFragment extends Fragment {
 
                                     @Override
                                     public void onFailure(Call<Void> call, Throwable t) {
+                                        if (getActivity() == null) return;
                                         if (progressDialog != null) progressDialog.dismiss();
                                         KAlert.show(getActivity(),
                                                 R.string.alert_msg_connection_fail,
                                                 null, R.string.alert_btn_ok, null);
                                     }
                                 });
+                        // The callback dismisses the loading dialog.
+                        return;
                     }
                 }
                 if (progressDialog != null) progressDialog.dismiss();

@@ -131,6 +131,8 @@ public class ChangePasswFragment extends Fragment {
                         call.enqueue(new Callback<Void>() {
                             @Override
                             public void onResponse(Call<Void> call, Response<Void> response) {
+                                // After the page has closed there is no screen to answer on.
+                                if (getActivity() == null) return;
                                 if( progressDialog != null ){
                                     progressDialog.dismiss();
                                 }
@@ -158,9 +160,11 @@ public class ChangePasswFragment extends Fragment {
                                             printf.ln(""+errorMsg);
                                             // This exact server text is matched to show the
                                             // wrong-current-password alert. Other messages under
-                                            // this key show no alert.
+                                            // this key are shown as the server wrote them.
                                             if(errorMsg.equals("Incorrect password.")){
                                                 KAlert.show(getActivity(), R.string.alert_msg_current_passw_not_match, null, R.string.alert_btn_ok, null);
+                                            }else{
+                                                KAlert.show(getActivity(), "", errorMsg, R.string.alert_btn_ok, null);
                                             }
                                         }else{
                                             // A 400 response without model state is shown as the
@@ -178,19 +182,19 @@ public class ChangePasswFragment extends Fragment {
 
                             @Override
                             public void onFailure(Call<Void> call, Throwable t) {
+                                if (getActivity() == null) return;
                                 if( progressDialog != null ){
                                     progressDialog.dismiss();
                                 }
                                 KAlert.show(getActivity(), R.string.alert_msg_connection_fail, null, R.string.alert_btn_ok, null);
                             }
                         });
-
+                        // The callback dismisses the loading dialog.
+                        return;
                     }
                 }
 
-                // This runs on every path out of the click handler, including when validation
-                // stops the request. enqueue returns without waiting, so it also runs before the
-                // callback does.
+                // This runs when validation stops the request.
                 if( progressDialog != null ){
                     progressDialog.dismiss();
                 }
@@ -239,9 +243,7 @@ public class ChangePasswFragment extends Fragment {
                     break;
                 case R.id.edt_change_new_passw:
                     if (edtNewPassw.getText().toString().equals("")) {
-                        // The empty message for this field uses a different string resource from
-                        // the one used on focus loss and on submit.
-                        tilNewPassw.setError(getString(R.string.alert_msg_pls_input_name));
+                        tilNewPassw.setError(getString(R.string.alert_msg_pls_input_passw));
                     } else {
                         if (!isValidPassword(edtNewPassw.getText().toString())) {
                             tilNewPassw.setError(getString(R.string.alert_msg_passw_must_format));

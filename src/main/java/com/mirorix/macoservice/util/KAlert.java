@@ -78,7 +78,7 @@ public class KAlert {
         String title = p.getResources().getString(titleRes);
         String msg = p.getResources().getString(msgRes);
 
-        KAlert.show(p, title, msg, "Cancel", "OK", listener);
+        KAlert.show(p, title, msg, btnCancel, btnOK, listener);
     }
 
     public static void show(Activity p, String title, String msg, String btnCancel, String btnOK, final KAlert.OnClickTwoButtonListener listener) {

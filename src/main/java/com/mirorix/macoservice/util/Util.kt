@@ -330,7 +330,8 @@ class Util {
                 e.printStackTrace()
             } finally {
                 // Runs in finally, so the scan request is sent whether or not writing succeeded.
-                ac.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(PATH_LOG_FILE)))
+                ac.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                    Uri.fromFile(File(ac.getExternalFilesDir(null).toString() + File.separator + FILEDIR, FILENAME))))
             }
         }
 
@@ -383,17 +384,19 @@ class Util {
         // sends the log list, with the dealer token when one is loaded
         @JvmStatic
         fun sendLog(ac: Activity) {
+            // Entries added while the request runs are not in it and stay for a later send.
+            val sent = ArrayList(logList)
             // A loaded token selects the dealer endpoint with its auth value; otherwise the user
             // endpoint is used.
             if (token != null) {
                 val call = ServiceManager.call
-                call.insertLogArrayDealer(token!!.auth, logList)
+                call.insertLogArrayDealer(token!!.auth, sent)
                     .enqueue(object : Callback<Void> {
                         override fun onResponse(call: Call<Void>, response: Response<Void>) {
                             if (response.isSuccessful) {
-                                // The list is cleared and the now empty list saved only on
+                                // The sent entries are removed and the list saved only on
                                 // success, so after a failure the entries stay for a later send.
-                                logList.clear()
+                                logList.removeAll(sent)
                                 saveLog(ac)
                             }
                         }
@@ -403,10 +406,10 @@ class Util {
                         }
                     })
             } else {
-                ServiceManager.call.insertLogArrayUser(logList).enqueue(object : Callback<Void> {
+                ServiceManager.call.insertLogArrayUser(sent).enqueue(object : Callback<Void> {
                     override fun onResponse(call: Call<Void>, response: Response<Void>) {
                         if (response.isSuccessful) {
-                            logList.clear()
+                            logList.removeAll(sent)
                             saveLog(ac)
                         }
                     }
