@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.mirorix.macoservice.activity.DealerHomeActivity;
 import com.mirorix.macoservice.activity.DynamicActivity;
@@ -83,6 +84,26 @@ public class ErrorDiagnosisTest extends AppTestBase {
         tap(page(kx, 1).findViewById(R.id.btn_enter_error_code));
         ShadowLooper.idleMainLooper();
         assertTrue(searchCode(kx, "1").contains("Remote control communication error"));
+    }
+
+    @Test public void codeBeyondIntAfterAResultAndFahrenheitMinusShowNoResult() {
+        DealerHomeActivity ac = dealerHome(R.id.ll_model_rac);
+        tap(page(ac, 0).findViewById(R.id.btn_enter_error_code));
+        ShadowLooper.idleMainLooper();
+        searchCode(ac, "7");
+        searchCode(ac, "99999999999"); // longer than an int: the E7 result goes
+        assertEquals(View.VISIBLE, ac.findViewById(R.id.tv_search_error_error).getVisibility());
+        assertEquals(View.GONE, ac.findViewById(R.id.web_view_error_result).getVisibility());
+        assertEquals(View.GONE, ac.findViewById(R.id.btnTroubleShooting).getVisibility());
+
+        Util.setTemp(MacoSetting.Temp.F); // as the settings page's temperature choice sets it
+        DealerHomeActivity sensors = dealerHome(R.id.ll_model_rac);
+        ((BottomNavigationView) sensors.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_sensor_temp);
+        ShadowLooper.idleMainLooper();
+        EditText temp = sensors.findViewById(R.id.edt_temp_value);
+        temp.setText("-");
+        temp.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(View.VISIBLE, sensors.findViewById(R.id.tv_temp_error).getVisibility());
     }
 
     @Test public void ledPatternShowsDetailOrNoResult() {

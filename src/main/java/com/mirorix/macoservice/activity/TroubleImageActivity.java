@@ -29,7 +29,7 @@ public class TroubleImageActivity extends BaseActivity {
     static final int NUMBER_OF_PAGES = 2;
     /**
      * Static fields are shared with the static FragmentOne class. Each page created overwrites
-     * textView and txtPage, so they hold the latest page's views.
+     * textView and txtPage, so they hold the latest page's views until onDestroy lets them go.
      */
     static TextView textView;
     static TextView txtPage;
@@ -97,6 +97,14 @@ public class TroubleImageActivity extends BaseActivity {
         super.onBackPressed();
         popActivity();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The statics would otherwise keep the last page's views, and with them this activity.
+        textView = null;
+        txtPage = null;
+        super.onDestroy();
     }
 
     /**

@@ -373,9 +373,10 @@ public class ErrorCodeDbHelper extends SQLiteOpenHelper {
     }
 
     public boolean isDatabaseOpen() {
-        // Opens the connection as a side effect, so a true result leaves it open.
+        // Opens the connection as a side effect, so a true result leaves it open; a failed open
+        // leaves sqliteDb null and gives false.
         openDataBase();
-        if (sqliteDb.isOpen()) {
+        if (sqliteDb != null && sqliteDb.isOpen()) {
             return true;
         }
         return false;

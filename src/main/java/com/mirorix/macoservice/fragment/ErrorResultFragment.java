@@ -292,7 +292,8 @@ public class ErrorResultFragment extends Fragment {
             edtInput.setHint(edtInput.getText().toString());
             if (getActivity() == null || getContext() == null) return;
             // Ten digits or more may not fit an int (parseInt would throw); such a code matches no
-            // row and gets the no-result state below.
+            // row and, with the last result cleared here, gets the no-result state below.
+            errorResultHtml = "";
             if (this.edtInput.getText().length() > 0 && this.edtInput.getText().length() < 10) {
                 // Same parsing as in onResume: "007" looks up "E7".
                 int code = Integer.parseInt(this.edtInput.getText().toString());
@@ -324,12 +325,13 @@ public class ErrorResultFragment extends Fragment {
             }
             Log.d(TAG, "SearchErrorCode : " + errorId);
         }
-        // Empty HTML means nothing has been found yet, so the page and the contact button are
-        // hidden and the error text is shown.
+        // Empty HTML means nothing has been found yet, so the page and the contact and
+        // troubleshooting buttons are hidden and the error text is shown.
         if (errorResultHtml.equals("")) {
             webViewErrorResult.setVisibility(View.GONE);
             tvError.setVisibility(View.VISIBLE);
             btnContact.setVisibility(View.GONE);
+            btnTroubleShooting.setVisibility(View.GONE);
         }
     }
 

@@ -180,9 +180,14 @@ public class SensorTempFragment extends Fragment {
         // the table is keyed by Celsius, so convert Fahrenheit input first
         if (Util.setting.getTemperature().equals(MacoSetting.Temp.F)) {
             // Example: 100℉ gives (100 - 32) * 5 / 9 = 37.78, which rounds to "38". Likewise -4℉
-            // gives "-20".
-            Double dTemp = ((Double.valueOf(Double.parseDouble(temp)) - 32) * 5) / 9;
-            temp = String.valueOf(Math.round(dTemp));
+            // gives "-20". Text that is no number ("-") is searched as typed, matches no row and
+            // gets the error, as in Celsius.
+            try {
+                Double dTemp = ((Double.valueOf(Double.parseDouble(temp)) - 32) * 5) / 9;
+                temp = String.valueOf(Math.round(dTemp));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
             printf.ln("temp search => " + temp);
         }
         TempModel model = ErrorCodeDbHelper.INSTANCE().searchTemp(macoType.getValue(), temp);
