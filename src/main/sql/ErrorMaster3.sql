@@ -105,7 +105,8 @@ INSERT INTO `RefrigerantChargeModel` (`Id`, `Type`, `SubType`, `Series`, `ModelN
   (2, 'RAC', 'Multi Split', 'Multi Flex', 'MF-3M71'),
   (3, 'RAC', 'Multi Split', 'Multi Flex Plus', 'MFP-4M80'),
   (4, 'PAC', 'Inverter', 'Hyper Inverter', 'HI-100 / HI-140'),
-  (5, 'PAC', 'Non Inverter', 'Standard Fixed', 'SF-100');
+  (5, 'PAC', 'Non Inverter', 'Standard Fixed', 'SF-100'),
+  (6, 'PAC', 'Inverter', 'Multi Inverter', 'MI-56');
 
 -- RefrigerantCharge: one row per outdoor unit of a series; the first row of a series gives the formula,
 -- the pipe sizes shown, the connection-ratio texts, the indoor-unit capacities (same unit as
@@ -127,6 +128,11 @@ INSERT INTO `RefrigerantCharge` (`Id`, `Type`, `SubType`, `Series`, `Formula`, `
 INSERT INTO `RefrigerantCharge` (`Id`, `Type`, `SubType`, `Series`, `Formula`, `OutdoorUnitModel`, `StandardAdditionalCharge`,
     `Pipe_15_88`, `Pipe_9_52`, `AdditionalIndoorUnit_D`, `AdditionalIndoorUnit_A`) VALUES
   (5, 'PAC', 'Non Inverter', 'Standard Fixed', 'S + P - 5, If Total < 0, Total = 0 kg.', 100, 2.5, 0.18, 0.054, '', 0);
+-- Multi Inverter: "S + P - 4.2 + I, If Total < 0, Total = 0 kg.", connection ratio and capacities.
+INSERT INTO `RefrigerantCharge` (`Id`, `Type`, `SubType`, `Series`, `Formula`, `OutdoorUnitModel`, `StandardAdditionalCharge`,
+    `Pipe_6_35`, `ConnectionRatio_I`, `ConnectionRatioIU`, `Capacity_2_2`, `Capacity_2_8`, `AdditionalIndoorUnit_D`, `AdditionalIndoorUnit_A`) VALUES
+  (6, 'PAC', 'Inverter', 'Multi Inverter', 'S + P - 4.2 + I, If Total < 0, Total = 0 kg.', 56, 1.0, 0.02,
+   'Connection ratio 100% or less', 'Connection ratio over 100%', 22, 28, 'Total IU - Total OU', 0.1);
 
 -- RACServiceMode: SubType upper-cased as ServiceModeViewModel passes it; run lights as its picker texts.
 -- Id 3 has no Cause (shown as "-").

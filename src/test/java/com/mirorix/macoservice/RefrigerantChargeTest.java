@@ -107,6 +107,22 @@ public class RefrigerantChargeTest extends AppTestBase {
         assertEquals("Total additional charge = -2.02 kg", line(charge, "Total additional"));
     }
 
+    @Test public void formulaMinus42ClampedKeepsIndoorUnits() {
+        RefrigerantChargeActivity charge = openCalculator("Inverter", "MI-56");
+        pickOutdoorUnit(charge, 0);
+        typeAndLeave(pipe(charge, R.id.text_input_layout_pipe_6_35), "200");
+        assertEquals("Total additional charge = 0.8 kg", line(charge, "Total additional"));
+
+        // D = 3 x 22 - 56 = 10, I = 10 x 0.1; total = 1.0 + 4.0 - 4.2 + 1.0.
+        RecyclerView ratios = charge.findViewById(R.id.connection_radio_recyclerview);
+        rowWithText(ratios, "Connection ratio over 100%").performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView capacities = charge.findViewById(R.id.capacity_recyclerview);
+        typeAndLeave(capacities.getChildAt(0).findViewById(R.id.text_field), "3");
+        assertEquals("Additional for indoor units (I) = 1 kg", line(charge, "Additional for indoor"));
+        assertEquals("Total additional charge = 1.8 kg", line(charge, "Total additional"));
+    }
+
     @Test public void formulaPTimes14() {
         RefrigerantChargeActivity charge = openCalculator("Inverter", "HI-100 / HI-140");
         assertTrue(pipe(charge, R.id.textInputLayout4).isShown());
@@ -131,14 +147,10 @@ public class RefrigerantChargeTest extends AppTestBase {
         RefrigerantChargeActivity charge = openCalculator("Non Inverter", "SF-100");
         pickOutdoorUnit(charge, 0);
         EditText p1588 = pipe(charge, R.id.textInputLayout3);
-        type(p1588, "10");
-        p1588.clearFocus();
-        ShadowLooper.idleMainLooper();
+        typeAndLeave(p1588, "10");
         assertEquals("Total additional charge = 0.00 kg", line(charge, "Total additional"));
         p1588.setText("");
-        type(p1588, "20");
-        p1588.clearFocus();
-        ShadowLooper.idleMainLooper();
+        typeAndLeave(p1588, "20");
         assertEquals("Total additional charge = 1.1 kg", line(charge, "Total additional"));
     }
 
@@ -194,6 +206,13 @@ public class RefrigerantChargeTest extends AppTestBase {
     private static void type(EditText field, String text) {
         field.requestFocus();
         for (char c : text.toCharArray()) field.getText().append(c);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types into the field, then leaves it (the calculator recalculates on focus loss). */
+    private static void typeAndLeave(EditText field, String text) {
+        type(field, text);
+        field.clearFocus();
         ShadowLooper.idleMainLooper();
     }
 

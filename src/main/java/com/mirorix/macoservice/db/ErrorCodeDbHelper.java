@@ -143,7 +143,7 @@ public class ErrorCodeDbHelper extends SQLiteOpenHelper {
             // Must equal the digest of the bundled asset and the value in verifyDatabaseFile.
             // Change both (and BuildConfig.SQLITE_MD5SUM) whenever the asset changes; the
             // src/main/sql/make_db.py that builds the asset prints it.
-            final String md5sumShould = "5a135e64ffd627c78d4c4c1e30b8c9e4";
+            final String md5sumShould = "464b46341f899736181ad340f2a6a524";
             final String md5sumActual = getMD5Sum(databaseFile);
 
             // A null digest counts as a failed copy.
@@ -175,7 +175,7 @@ public class ErrorCodeDbHelper extends SQLiteOpenHelper {
     public boolean verifyDatabaseFile() throws IOException {
 
         final String actualMd5Sum = getMD5Sum(Application.AppContext().getDatabasePath(DATABASE_NAME));
-        final String expectedMd5Sum = "5a135e64ffd627c78d4c4c1e30b8c9e4";
+        final String expectedMd5Sum = "464b46341f899736181ad340f2a6a524";
 
         return actualMd5Sum != null && actualMd5Sum.equals(expectedMd5Sum);
     }

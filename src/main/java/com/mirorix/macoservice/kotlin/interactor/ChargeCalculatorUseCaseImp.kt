@@ -181,7 +181,7 @@ class ChargeCalculatorUseCaseImp(private val dao: RefrigerantChargeDao) : Charge
                 return
             }
             equation == "S + P - 4.2 + I, If Total < 0, Total = 0 kg." -> {
-                totalAdditional = standardAdditionalCharge + (P_totalPipe - 4.2)
+                totalAdditional = standardAdditionalCharge + (P_totalPipe - 4.2) + I_indoorUnitWeight
                 this._totalAdditional = if (totalAdditional < 0) 0.0 else totalAdditional
                 return
             }

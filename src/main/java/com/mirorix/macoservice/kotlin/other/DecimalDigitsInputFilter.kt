@@ -24,14 +24,13 @@ class DecimalDigitsInputFilter : InputFilter {
     ): CharSequence? {
         val newVal: String = getAllText(source, dest, dstart)
 
-        // When the field was empty, getAllText yields "", so the first keystroke is accepted
-        // unchecked.
+        // An edit that leaves the field empty is accepted.
         if (newVal.isEmpty()) {
             return null
         }
 
-        // A trailing dot is accepted without consulting the pattern.
-        if (newVal.last() == '.') {
+        // A single trailing dot is accepted without consulting the pattern; a second dot is not.
+        if (newVal.last() == '.' && newVal.indexOf('.') == newVal.lastIndex) {
             return null
         }
 
@@ -48,7 +47,7 @@ class DecimalDigitsInputFilter : InputFilter {
                 StringBuilder(dest).insert(dstart, source).toString()
             }
         } else
-            ""
+            source.toString()
     }
 
     private fun deleteCharAtIndex(dest: Spanned, dstart: Int): String {

@@ -22,8 +22,7 @@ class IntegerInputFilter : InputFilter {
     ): CharSequence? {
         /*determine the new value*/
         val newVal: String = getAllText(source, dest, dstart)
-        // This must come before the empty check, because an empty field yields "" and would
-        // otherwise accept a lone dot.
+        // A dot is never part of an integer, so it is rejected outright.
         if (source.toString() == ".") return ""
         if (newVal.isEmpty()) return null
 
@@ -42,7 +41,7 @@ class IntegerInputFilter : InputFilter {
                 //append
                 StringBuilder(dest).insert(dstart, source).toString()
             }
-        } else ""
+        } else source.toString()
     }
 
     private fun deleteCharAtIndex(source: Spanned, index: Int): String {

@@ -98,7 +98,7 @@ class ConnectionRatioListAdapter :
             oldItem: ConnectionRatioViewModel,
             newItem: ConnectionRatioViewModel
         ): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }

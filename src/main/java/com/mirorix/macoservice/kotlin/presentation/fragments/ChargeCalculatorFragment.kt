@@ -100,14 +100,17 @@ class ChargeCalculatorFragment : Fragment(), ChargeCalculatorHandle,
         modelSelected?.let {
             _viewModel.fetchData(it)
         }
+    }
 
+    override fun onResume() {
+        super.onResume()
         _listener?.apply {
             onChangeTitleActionBar("${modelSelected?.type}: ${modelSelected?.series}")
         }
     }
 
     /**
-     * Puts back the generic title that onViewCreated replaced with the model's type and series.
+     * Puts back the generic title that onResume replaced with the model's type and series.
      */
     override fun onPause() {
         _listener?.apply {
@@ -157,7 +160,7 @@ class ChargeCalculatorFragment : Fragment(), ChargeCalculatorHandle,
         // Connection Ratio's clicked event.
         connectionRadioAdapter.setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                if(position > connectionRadioAdapter.itemCount) return
+                if(position < 0 || position >= connectionRadioAdapter.itemCount) return
                 val item = connectionRadioAdapter.currentList[position]
                 _viewModel.onConnectionRadioChanged(item)
             }

@@ -28,7 +28,6 @@ class RefrigerantChargeListFragment: Fragment() {
         FragmentRefrigerantChargeListBinding.inflate(layoutInflater)
             .apply {
                 this.viewModel = _viewModel
-                this.lifecycleOwner = viewLifecycleOwner
             }
     }
 
@@ -66,6 +65,8 @@ class RefrigerantChargeListFragment: Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // The binding outlives a view destroyed on the back stack, so each new view owns it.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
