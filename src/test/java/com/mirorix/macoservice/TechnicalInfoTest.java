@@ -19,6 +19,7 @@ import com.mirorix.macoservice.kotlin.presentation.activity.FileListActivity;
 import com.mirorix.macoservice.kotlin.presentation.activity.MenuTechInfoActivity;
 import com.mirorix.macoservice.kotlin.presentation.activity.TechnicalFileViewerActivity;
 import com.mirorix.macoservice.kotlin.presentation.activity.TechnicalHandbookActivity;
+import com.mirorix.macoservice.kotlin.data.remote.model.TechnicalFile;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -137,5 +138,17 @@ public class TechnicalInfoTest extends AppTestBase {
         TechnicalFileViewerActivity viewer = next(TechnicalFileViewerActivity.class);
         waitFor(() -> viewer.findViewById(R.id.text_no_data).getVisibility() == View.VISIBLE);
         assertEquals("", text(viewer, R.id.txtPage));
+    }
+
+    /** A refreshed list: a file added on top and a retitled file; each row shows and opens its own file. */
+    @Test public void refreshedFileListShowsChangedTitlesAndOpensTheTappedFile() {
+        FileListActivity list = search("RAC", "Single Split", "Service Manual");
+        TechnicalFile first = list.getAdapter().getCurrentList().get(0);
+        TechnicalFile second = list.getAdapter().getCurrentList().get(1);
+        list.getAdapter().submitList(Arrays.asList(new TechnicalFile(9, "RAC Quick Guide", null, 9, null), first,
+                new TechnicalFile(second.getId(), "RAC Service Manual 2020", "2020", second.getTechId(), null)));
+        waitFor(() -> titles(list).equals(Arrays.asList("RAC Quick Guide", "RAC Single Split Service Manual", "RAC Service Manual 2020")));
+        ((RecyclerView) list.findViewById(R.id.list_recyclerview)).getChildAt(1).performClick();
+        assertEquals("RAC Single Split Service Manual", next(TechnicalFileViewerActivity.class).getSupportActionBar().getTitle().toString());
     }
 }

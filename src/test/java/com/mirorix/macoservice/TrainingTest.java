@@ -21,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mirorix.macoservice.activity.MainActivity;
+import com.mirorix.macoservice.kotlin.data.remote.model.Category;
 import com.mirorix.macoservice.kotlin.other.VideoEnabledWebChromeClient;
 import com.mirorix.macoservice.kotlin.presentation.activity.TrainingListActivity;
 import com.mirorix.macoservice.kotlin.presentation.activity.VideoListActivity;
@@ -30,7 +31,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** Training videos: categories and videos from the stub server, the player and its full-screen video. */
 public class TrainingTest extends AppTestBase {
@@ -136,5 +139,16 @@ public class TrainingTest extends AppTestBase {
         assertEquals(View.GONE, player.findViewById(R.id.web_view).getVisibility());
         assertEquals(player.getString(R.string.alert_msg_no_internet),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test public void categoryAddedOnTopTheTappedRowOpensItsOwnCategory() {
+        TrainingListActivity training = openTraining();
+        waitFor(() -> rows(training, R.id.training_recyclerview).size() == 2);
+        List<Category> categories = new ArrayList<>(training.getAdapter().getCurrentList());
+        categories.add(0, new Category(3, "Safety", true));
+        training.getAdapter().submitList(categories);
+        waitFor(() -> rows(training, R.id.training_recyclerview).equals(Arrays.asList("Safety", "Installation", "Maintenance")));
+        ((RecyclerView) training.findViewById(R.id.training_recyclerview)).getChildAt(1).performClick();
+        assertEquals("Installation", next(VideoListActivity.class).getSupportActionBar().getTitle().toString());
     }
 }

@@ -3,8 +3,12 @@ package com.mirorix.macoservice;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
+
+import com.mirorix.macoservice.kotlin.data.remote.model.MessageError;
 import com.mirorix.macoservice.kotlin.viewmodel.PdfFileViewModel;
 import com.mirorix.macoservice.kotlin.viewmodel.ServiceModeViewModel;
 import com.mirorix.macoservice.kotlin.viewmodel.TransducerViewModel;
@@ -69,5 +73,27 @@ public class ViewModelsTest extends AppTestBase {
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/pdf/trouble_error_1.pdf")),
                 Files.readAllBytes(file.toPath()));
         assertTrue(server.requests().contains("GET /pdf/trouble_error_1.pdf"));
+    }
+
+    /** A missing file, no network, a file that can't be written: each download failure reaches errorMessage. */
+    @Test public void pdfDownloadFailuresArePublished() {
+        PdfFileViewModel missing = KoinJavaComponent.get(PdfFileViewModel.class);
+        missing.downloadFile(server.baseUrl() + "pdf/no_such_file.pdf");
+        waitFor(() -> missing.errorMessage().getValue() != null);
+        assertEquals(MessageError.Companion.getConnectionFailed(), missing.errorMessage().getValue());
+
+        File blocked = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "PdfFiles/testPdf.pdf/x");
+        assertTrue(blocked.mkdirs());
+        PdfFileViewModel unwritable = KoinJavaComponent.get(PdfFileViewModel.class);
+        unwritable.downloadFile(server.baseUrl() + "pdf/trouble_error_1.pdf");
+        waitFor(() -> unwritable.errorMessage().getValue() != null);
+        assertNull(unwritable.pdfBytes().getValue());
+        assertTrue(blocked.delete() && blocked.getParentFile().delete());
+
+        offline();
+        PdfFileViewModel offline = KoinJavaComponent.get(PdfFileViewModel.class);
+        offline.downloadFile(server.baseUrl() + "pdf/trouble_error_1.pdf");
+        waitFor(() -> offline.errorMessage().getValue() != null);
+        assertEquals(MessageError.Companion.getInternetError(), offline.errorMessage().getValue());
     }
 }

@@ -6,8 +6,11 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 
 import com.mirorix.macoservice.kotlin.base.NetworkViewModel
+import com.mirorix.macoservice.kotlin.data.remote.model.MessageCause
+import com.mirorix.macoservice.kotlin.data.remote.model.MessageError
 import com.mirorix.macoservice.kotlin.extension.uiSubscribe
 import com.mirorix.macoservice.kotlin.repositories.PdfFileRepositoryImp
+import com.mirorix.macoservice.util.NoConnectivityException
 
 import java.io.File
 import java.io.FileOutputStream
@@ -35,8 +38,8 @@ class PdfFileViewModel(private val pdfFileRepositoryImp: PdfFileRepositoryImp): 
     }
 
     fun downloadFile(url: String) {
-        // Loading stays true until success, error or disposal; a response without a body writes
-        // nothing.
+        // Loading stays true until success, error or disposal; a response without a body (an
+        // error status) writes nothing and posts connectionFailed.
         compositeDisposable.add(
             pdfFileRepositoryImp.downloadFile(url)
                 .uiSubscribe()
@@ -44,7 +47,10 @@ class PdfFileViewModel(private val pdfFileRepositoryImp: PdfFileRepositoryImp): 
                 .doFinally { loadingProgress.postValue(false) }
                 .subscribe({ it.body()?.let { response ->
                     writeResponseBodyToDisk(response)
-                } }, { }))
+                } ?: errorMessage.postValue(MessageError.connectionFailed) }, { error ->
+                    errorMessage.postValue(if (error is NoConnectivityException) MessageError.internetError
+                    else MessageError.connectionFailed)
+                }))
     }
 
     /**
@@ -84,6 +90,9 @@ class PdfFileViewModel(private val pdfFileRepositoryImp: PdfFileRepositoryImp): 
                 return true
             } catch (e: Exception) {
                 e.printStackTrace()
+                // A file that could not be written whole is removed, and the failure posted.
+                pdfFile.delete()
+                errorMessage.postValue(MessageError(null, null, e.localizedMessage, MessageCause.UN_KNOW))
             } finally {
                 input?.close()
                 output?.close()

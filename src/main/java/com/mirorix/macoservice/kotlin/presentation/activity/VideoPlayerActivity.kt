@@ -1,6 +1,7 @@
 package com.mirorix.macoservice.kotlin.presentation.activity
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -119,9 +120,11 @@ class VideoPlayerActivity : BaseActivity() {
 
             override fun onOpenNewUrl(url: String) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                // If no installed app can handle the URL, startActivity throws
-                // ActivityNotFoundException.
-                startActivity(intent)
+                // If no installed app can handle the URL, the tap does nothing.
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
 
         })

@@ -42,7 +42,7 @@ class FileListAdapter : ListAdapter<TechnicalFile, FileListAdapter.FileViewHolde
         holder.binding.item = item
 
         holder.itemView.findViewById<MaterialButton>(R.id.button_file).setOnClickListener { view ->
-            itemClickListener.onItemClick(view, position)
+            itemClickListener.onItemClick(view, holder.bindingAdapterPosition)
         }
 
         holder.binding.executePendingBindings()
@@ -65,7 +65,7 @@ class FileListAdapter : ListAdapter<TechnicalFile, FileListAdapter.FileViewHolde
             oldItem: TechnicalFile,
             newItem: TechnicalFile
         ): Boolean {
-            return oldItem.techId == newItem.techId
+            return oldItem == newItem
         }
     }
 }

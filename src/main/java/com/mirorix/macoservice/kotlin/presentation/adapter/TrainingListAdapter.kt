@@ -36,10 +36,10 @@ class TrainingListAdapter : ListAdapter<Category, TrainingListAdapter.TrainingVi
         with(holder) {
             this.binding.item = item
 
-            // Set again on every bind, so the captured position always matches the item now bound
-            // to this holder.
+            // Reads the holder's position at click time, so a row moved by a list update without
+            // a rebind still reports the item it shows.
             this.itemView.findViewById<LinearLayout>(R.id.layout_item).setOnClickListener {
-                _itemClickListener.onItemClick(it, position)
+                _itemClickListener.onItemClick(it, bindingAdapterPosition)
             }
             // Applies the new item at once, so a reused row is not drawn with the previous item's
             // values.

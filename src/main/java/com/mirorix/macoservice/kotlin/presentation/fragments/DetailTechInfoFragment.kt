@@ -56,9 +56,6 @@ class DetailTechInfoFragment : Fragment() {
                 arguments = Bundle().apply {
                     putString("select_macotype", type.value)
                 }
-                arguments = Bundle().apply {
-
-                }
             }
     }
 }

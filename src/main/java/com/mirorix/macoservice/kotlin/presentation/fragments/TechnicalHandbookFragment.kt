@@ -19,7 +19,6 @@ class TechnicalHandbookFragment: Fragment() {
         FragmentTechnicalHandbookBinding.inflate(layoutInflater)
             .apply {
                 this.viewmodel = _viewModel
-                this.lifecycleOwner = viewLifecycleOwner
             }
     }
 
@@ -46,6 +45,8 @@ class TechnicalHandbookFragment: Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Set on each new view: the binding outlives a view destroyed on the back stack.
+        binding.lifecycleOwner = viewLifecycleOwner
         setupBinding()
     }
 
