@@ -91,9 +91,7 @@ public class RefrigerantChargeTest extends AppTestBase {
         type(count, "100");
         assertEquals("10", count.getText().toString());
         count.setText("");
-        type(count, "3");
-        count.clearFocus();
-        ShadowLooper.idleMainLooper();
+        typeAndLeave(count, "3");
         assertTrue(shownTexts(capacities.getChildAt(0)).contains("66"));
         assertEquals("[Total IU - Total OU] = 16 kW", line(charge, "[Total IU"));
         assertEquals("Additional for indoor units (I) = 1.6 kg", line(charge, "Additional for indoor"));
@@ -130,9 +128,7 @@ public class RefrigerantChargeTest extends AppTestBase {
         assertFalse(charge.findViewById(R.id.connection_radio_recyclerview).isShown());
         pickOutdoorUnit(charge, 0);
         type(pipe(charge, R.id.textInputLayout4), "10");
-        type(pipe(charge, R.id.textInputLayout5), "10");
-        pipe(charge, R.id.textInputLayout5).clearFocus();
-        ShadowLooper.idleMainLooper();
+        typeAndLeave(pipe(charge, R.id.textInputLayout5), "10");
         assertEquals("Additional for piping (P) = 1.7 kg", line(charge, "Additional for piping"));
         assertEquals("Total additional charge = 4.38 kg", line(charge, "Total additional"));
 

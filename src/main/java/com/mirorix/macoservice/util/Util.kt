@@ -318,9 +318,9 @@ class Util {
 
         @JvmStatic
         fun writeLogFile(ac: Activity, listInvoice: ArrayList<LogModel>) {
+            val dir = File(ac.getExternalFilesDir(null).toString() + File.separator + FILEDIR)
             try {
                 printf.ln("" + ac.getExternalFilesDir(null))
-                val dir = File(ac.getExternalFilesDir(null).toString() + File.separator + FILEDIR)
                 if (!dir.exists())
                     dir.mkdir()
 
@@ -330,8 +330,7 @@ class Util {
                 e.printStackTrace()
             } finally {
                 // Runs in finally, so the scan request is sent whether or not writing succeeded.
-                ac.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.fromFile(File(ac.getExternalFilesDir(null).toString() + File.separator + FILEDIR, FILENAME))))
+                ac.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(dir, FILENAME))))
             }
         }
 
