@@ -33,7 +33,7 @@ CREATE TABLE IF NOT EXISTS `DetailErrorMaster` (`Detail_Id` INTEGER NOT NULL, `E
 -- ErrorCodeDbHelper.searchErrorCode joins it on Detail_Id.
 CREATE TABLE IF NOT EXISTS `PossibleCauseMaster` (`Id` INTEGER NOT NULL, `PossibleCause_Id` INTEGER, `Detail_Id` INTEGER NOT NULL, `PossibleCauseEng` TEXT, PRIMARY KEY(`Id`));
 
--- Rows. Values are the texts the code passes (see shared/notes/database.md §3): Type "RAC"/"PAC"/"KX",
+-- Rows. Values are the texts the code passes: Type "RAC"/"PAC"/"KX",
 -- SubType the subtype_* string texts, ErrorCode "E" + number, Runn/Timer the LED picker texts.
 
 -- ErrorMaster: two error codes with English + Thai (Error_Id 1 and 2 also have trouble-shooting PDFs on
