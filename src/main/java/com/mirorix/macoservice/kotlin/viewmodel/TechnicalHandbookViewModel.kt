@@ -119,9 +119,9 @@ class TechnicalHandbookViewModel(
             val authorization = Util.token?.auth
             // An unmatched or empty selection is sent as an empty id rather than left out of the
             // request.
-            val c = getClass()?.id ?: ""
-            val s = getSeries()?.id ?: ""
-            val t = getType()?.id ?: ""
+            val classId = getClass()?.id ?: ""
+            val seriesId = getSeries()?.id ?: ""
+            val typeId = getType()?.id ?: ""
 
             val callback = object : UseCaseCallback<List<TechnicalFile>> {
                 override fun onSuccess(response: List<TechnicalFile>) {
@@ -136,7 +136,7 @@ class TechnicalHandbookViewModel(
                     loadingProgress.postValue(isLoading)
                 }
             }
-            useCase.onGetFiles(authorization, c, s, t, callback)
+            useCase.onGetFiles(authorization, classId, seriesId, typeId, callback)
 
         }
     }
