@@ -14,18 +14,18 @@ import com.mirorix.macoservice.kotlin.data.remote.model.RefrigerantChargeItem
  * One group per item, titled with its subtype; the children are the item's models.
  */
 class RefrigerantChargeAdapter(
-    private val listOf: List<RefrigerantChargeItem>,
+    private val groups: List<RefrigerantChargeItem>,
     private val context: Context
 ) : BaseExpandableListAdapter() {
 
-    override fun getGroupCount(): Int = listOf.size
+    override fun getGroupCount(): Int = groups.size
 
-    override fun getChildrenCount(groupPosition: Int): Int = listOf[groupPosition].items.size
+    override fun getChildrenCount(groupPosition: Int): Int = groups[groupPosition].items.size
 
-    override fun getGroup(groupPosition: Int): RefrigerantChargeItem = listOf[groupPosition]
+    override fun getGroup(groupPosition: Int): RefrigerantChargeItem = groups[groupPosition]
 
     override fun getChild(groupPosition: Int, childPosition: Int): RefrigerantChargeModelEntity =
-        listOf[groupPosition].items[childPosition]
+        groups[groupPosition].items[childPosition]
 
     override fun getGroupId(groupPosition: Int): Long = groupPosition.toLong()
 

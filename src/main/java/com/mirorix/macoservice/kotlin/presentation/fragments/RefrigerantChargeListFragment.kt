@@ -102,7 +102,7 @@ class RefrigerantChargeListFragment: Fragment() {
                 items = listItems
                 // Without a context the adapter becomes null and is set on the list as such.
                 adapter = context?.let {
-                    RefrigerantChargeAdapter(listOf = listItems, context = it)
+                    RefrigerantChargeAdapter(groups = listItems, context = it)
                 }
                 view?.findViewById<ExpandableListView>(R.id.expandable_list)
                     ?.setAdapter(adapter)
