@@ -85,10 +85,7 @@ class RefrigerantChargeListFragment: Fragment() {
                     // Indexes into the list last delivered by the observer; a click before any
                     // list arrives does nothing because items is still null.
                     val item = it[groupPosition].items[childPosition]
-                        ?.run { this as RefrigerantChargeModelEntity }
-                    item?.let {
-                        _listener?.onTransitToChargeCalculator(it)
-                    }
+                    _listener?.onTransitToChargeCalculator(item)
                 }
                 // False reports the click as unhandled, so the list view's default child-click
                 // handling still runs.
