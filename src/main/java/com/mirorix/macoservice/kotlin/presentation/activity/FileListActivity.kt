@@ -16,7 +16,6 @@ import com.mirorix.macoservice.activity.BaseActivity
 import com.mirorix.macoservice.activity.MainActivity
 import com.mirorix.macoservice.databinding.ActivityFileListBinding
 import com.mirorix.macoservice.kotlin.base.ItemClickListener
-import com.mirorix.macoservice.kotlin.data.remote.model.TechnicalFile
 import com.mirorix.macoservice.kotlin.data.remote.model.TechnicalFiles
 import com.mirorix.macoservice.kotlin.data.remote.model.showAlert
 import com.mirorix.macoservice.kotlin.presentation.adapter.FileListAdapter
@@ -53,7 +52,7 @@ class FileListActivity : BaseActivity() {
             }
     }
 
-    private var technicalFile: TechnicalFiles? = null
+    private var technicalFiles: TechnicalFiles? = null
     lateinit var adapter: FileListAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +62,7 @@ class FileListActivity : BaseActivity() {
         // findViewById calls in initUI rely on.
         binding.adapter = adapter
         // Must be read before initUI, which decides visibility from it.
-        technicalFile = intent.getParcelableExtra(TECHNICAL_FILES)
+        technicalFiles = intent.getParcelableExtra(TECHNICAL_FILES)
         this.initUI()
         this.setupBinding()
     }
@@ -100,7 +99,7 @@ class FileListActivity : BaseActivity() {
         }
 
         // Without the extra, neither the list nor the no-data text is changed from the layout.
-        technicalFile?.apply {
+        technicalFiles?.apply {
             if (items.isEmpty()) {
                 findViewById<TextView>(R.id.text_no_data).visibility = View.VISIBLE
                 findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.GONE
@@ -113,9 +112,8 @@ class FileListActivity : BaseActivity() {
 
         adapter.setOnItemClickListener(object : ItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                // The position indexes the adapter's current list, whose entries must be
-                // TechnicalFile. Any other type makes the cast throw.
-                val technicalFile = adapter.currentList[position] as TechnicalFile
+                // The position indexes the adapter's current list.
+                val technicalFile = adapter.currentList[position]
                 TechnicalFileViewerActivity.startActivity(technicalFile, activity)
             }
         })

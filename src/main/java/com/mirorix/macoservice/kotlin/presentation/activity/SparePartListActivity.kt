@@ -10,7 +10,6 @@ import android.widget.AutoCompleteTextView
 import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.google.android.material.textfield.TextInputLayout
 import com.mirorix.macoservice.R
@@ -94,8 +93,7 @@ class SparePartListActivity : BaseActivity() {
         (findViewById<TextInputLayout>(R.id.text_field_drop_down).editText as? AutoCompleteTextView)?.inputType =
             InputType.TYPE_NULL
 
-        (_viewModel.textSearchBy as MutableLiveData<String>).value =
-            searchByData[0]
+        _viewModel.textSearchBy.value = searchByData[0]
         // AllCaps upper-cases typed and pasted text as it enters the field.
         findViewById<TextInputLayout>(R.id.text_field_input).editText?.filters =
             arrayOf<InputFilter>(AllCaps())

@@ -14,7 +14,6 @@ import com.mirorix.macoservice.activity.MainActivity
 import com.mirorix.macoservice.databinding.ActivityVideoListBinding
 import com.mirorix.macoservice.kotlin.base.ItemClickListener
 import com.mirorix.macoservice.kotlin.data.remote.model.Category
-import com.mirorix.macoservice.kotlin.data.remote.model.VideoItem
 import com.mirorix.macoservice.kotlin.data.remote.model.showAlert
 import com.mirorix.macoservice.kotlin.presentation.adapter.VideoListAdapter
 import com.mirorix.macoservice.kotlin.viewmodel.VideoListViewModel
@@ -76,10 +75,10 @@ class VideoListActivity : BaseActivity(),ItemClickListener {
             }
         }
 
-        _viewModel.errorMessage().observe(this) {t->
-            t.showAlert(activity, t.message)
+        _viewModel.errorMessage().observe(this) { error ->
+            error.showAlert(activity, error.message)
             findViewById<TextView>(R.id.text_no_data).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.text_no_data).text = t.getTextMessage(this)
+            findViewById<TextView>(R.id.text_no_data).text = error.getTextMessage(this)
         }
     }
 
@@ -104,10 +103,9 @@ class VideoListActivity : BaseActivity(),ItemClickListener {
     }
 
     override fun onItemClick(view: View, position: Int) {
-        // The position indexes the adapter's current list, and the cast requires every item to be
-        // a VideoItem.
+        // The position indexes the adapter's current list.
         val item = adapter.currentList[position]
-        VideoPlayerActivity.startActivity(this, item as VideoItem)
+        VideoPlayerActivity.startActivity(this, item)
     }
 
     companion object {
