@@ -45,9 +45,8 @@ class TechnicalFileViewerActivity: BaseActivity(), OnPageChangeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This key must match the TECHNICAL_FILE constant that startActivity writes. Without the
-        // extra, technicalFile stays null, and no title is set and nothing is fetched.
-        technicalFile = intent.getParcelableExtra("TECHNICAL_FILE")
+        // Without the extra, technicalFile stays null, and no title is set and nothing is fetched.
+        technicalFile = intent.getParcelableExtra(TECHNICAL_FILE)
         // setupUI must run before setupBinding because it inflates the layout that the observers
         // look up by id.
         setupUI()
