@@ -67,8 +67,8 @@ public class ViewModelsTest extends AppTestBase {
     @Test public void pdfDownloadWritesTheFileAndPostsIt() throws Exception {
         PdfFileViewModel vm = KoinJavaComponent.get(PdfFileViewModel.class);
         vm.downloadFile(server.baseUrl() + "pdf/trouble_error_1.pdf");
-        waitFor(() -> vm.pdfBytes().getValue() != null);
-        File file = vm.pdfBytes().getValue();
+        waitFor(() -> vm.savedPdf().getValue() != null);
+        File file = vm.savedPdf().getValue();
         assertTrue(file != null && file.isFile());
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/pdf/trouble_error_1.pdf")),
                 Files.readAllBytes(file.toPath()));
@@ -87,7 +87,7 @@ public class ViewModelsTest extends AppTestBase {
         PdfFileViewModel unwritable = KoinJavaComponent.get(PdfFileViewModel.class);
         unwritable.downloadFile(server.baseUrl() + "pdf/trouble_error_1.pdf");
         waitFor(() -> unwritable.errorMessage().getValue() != null);
-        assertNull(unwritable.pdfBytes().getValue());
+        assertNull(unwritable.savedPdf().getValue());
         assertTrue(blocked.delete() && blocked.getParentFile().delete());
 
         offline();

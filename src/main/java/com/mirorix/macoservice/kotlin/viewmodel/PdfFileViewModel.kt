@@ -21,13 +21,13 @@ import java.io.OutputStream
 import okhttp3.ResponseBody
 
 /**
- * Saves a downloaded PDF to Documents/PdfFiles and publishes the File through pdfBytes.
+ * Saves a downloaded PDF to Documents/PdfFiles and publishes the File through savedPdf.
  */
 class PdfFileViewModel(private val pdfFileRepositoryImp: PdfFileRepositoryImp): NetworkViewModel() {
 
-    private val pdfBytes = MutableLiveData<File>()
+    private val savedPdf = MutableLiveData<File>()
 
-    fun pdfBytes() = pdfBytes
+    fun savedPdf() = savedPdf
 
     /**
      * Disposing stops a pending download from writing or posting after this ViewModel is cleared.
@@ -86,7 +86,7 @@ class PdfFileViewModel(private val pdfFileRepositoryImp: PdfFileRepositoryImp): 
                     Log.d("file download", "file download: $fileSizeDownloaded of $fileSize")
                 } //end while
                 output.flush()
-                pdfBytes.postValue(pdfFile)
+                savedPdf.postValue(pdfFile)
                 return true
             } catch (e: Exception) {
                 e.printStackTrace()
