@@ -26,10 +26,9 @@ fun BaseActivity.setupToolBar() {
         (this.findViewById(R.id.toolbar) as Toolbar).setNavigationOnClickListener { onBackPressed() }
         (this.findViewById(R.id.toolbar) as Toolbar).inflateMenu(R.menu.menu_home)
         (this.findViewById(R.id.toolbar) as Toolbar).setOnMenuItemClickListener { item ->
-            var id = item.itemId
             // The home item starts MainActivity and then pops this activity; returning false
             // leaves every click unconsumed.
-            if (id == R.id.action_home) {
+            if (item.itemId == R.id.action_home) {
                 startToActivity(MainActivity::class.java)
                 popActivity()
             }
@@ -75,8 +74,7 @@ fun DealerHomeActivity.setupWhiteToolBar(title: String) {
         toolbar?.setTitleTextAppearance(this@setupWhiteToolBar, R.style.menuItemColor2)
         // The menu must hold at least one item; an empty menu makes getItem(0) throw instead of
         // yielding null.
-        var item1 = toolbar?.menu?.getItem(0)
-        item1?.icon =
+        toolbar?.menu?.getItem(0)?.icon =
             ContextCompat.getDrawable(
                 this@setupWhiteToolBar,
                 R.drawable.ic_menu_home2
@@ -96,8 +94,7 @@ fun DealerHomeActivity.setupBlackToolBar(title: String) {
         supportActionBar?.setHomeAsUpIndicator(upArrow)
 
         toolbar?.setTitleTextAppearance(this@setupBlackToolBar, R.style.menuItemColor)
-        var item1 = toolbar?.menu?.getItem(0)
-        item1?.icon =
+        toolbar?.menu?.getItem(0)?.icon =
             ContextCompat.getDrawable(
                 this@setupBlackToolBar,
                 R.drawable.ic_menu_home

@@ -61,8 +61,7 @@ class DetailSparePartActivity : BaseActivity() {
     private var _partItems : List<PartItem>? = null
     private var sparePartResult: SparePartResultItem? = null
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.menu_home, menu)
+        menuInflater.inflate(R.menu.menu_home, menu)
         return true
     }
 

@@ -68,9 +68,8 @@ class VideoPlayerActivity : BaseActivity() {
     private fun loadVideo() {
 
         // Initialize the VideoEnabledWebChromeClient and set event handlers
-        val inflater = layoutInflater
         // Inflated with no parent and handed to the client, which places it itself.
-        val loadingView: View = inflater.inflate(R.layout.view_loading_video, null)
+        val loadingView: View = layoutInflater.inflate(R.layout.view_loading_video, null)
         val webChromeClient = VideoEnabledWebChromeClient(
                 findViewById<RelativeLayout>(R.id.non_video_layout),
                 findViewById<RelativeLayout>(R.id.video_layout),
