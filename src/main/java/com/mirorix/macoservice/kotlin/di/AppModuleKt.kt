@@ -47,23 +47,23 @@ internal val retrofitBuilderDefinition: Definition<RetrofitBuilder> = { Retrofit
 
 // Retrofit rejects a base URL that does not end in "/".
 internal val troubleShootingServiceDefinition: Definition<TroubleShootingService> = {
-    val retrofit = get<RetrofitBuilder>()
+    val builder = get<RetrofitBuilder>()
     Retrofit.Builder()
-        .client(retrofit.okHttpClient)
+        .client(builder.okHttpClient)
         .baseUrl(UrlEndPoints.BASE_URL)
-        .addConverterFactory(retrofit.converterFactory)
-        .addCallAdapterFactory(retrofit.adapterFactory)
+        .addConverterFactory(builder.converterFactory)
+        .addCallAdapterFactory(builder.adapterFactory)
         .build()
         .create(TroubleShootingService::class.java)
 }
 
 internal val technicalFileServiceDefinition: Definition<TechnicalFileService> = {
-    val retrofit = get<RetrofitBuilder>()
+    val builder = get<RetrofitBuilder>()
     Retrofit.Builder()
-        .client(retrofit.okHttpClient)
+        .client(builder.okHttpClient)
         .baseUrl(UrlEndPoints.BASE_URL)
-        .addConverterFactory(retrofit.converterFactory)
-        .addCallAdapterFactory(retrofit.adapterFactory)
+        .addConverterFactory(builder.converterFactory)
+        .addCallAdapterFactory(builder.adapterFactory)
         .build()
         .create(TechnicalFileService::class.java)
 }
