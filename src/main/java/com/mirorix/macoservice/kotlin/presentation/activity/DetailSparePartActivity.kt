@@ -33,9 +33,9 @@ class DetailSparePartActivity : BaseActivity() {
         private const val SPARE_PART_RESULT = "SPARE_PART_RESULT"
 
         @JvmStatic
-        fun startActivity(activity: Activity, parePartResult: SparePartResultItem) {
+        fun startActivity(activity: Activity, sparePartResult: SparePartResultItem) {
             val intent = Intent(activity, DetailSparePartActivity::class.java)
-            intent.putExtra(SPARE_PART_RESULT, parePartResult)
+            intent.putExtra(SPARE_PART_RESULT, sparePartResult)
             activity.startActivity(intent)
         }
     }
