@@ -45,7 +45,7 @@ class TechnicalHandbookRepositoryImp(private val service: TechnicalHandbookServi
             val response = service.getFileList(token, body)
 
             // A 400 response means there are no files for this selection
-            if (response?.code() == 400) return Resource.success(emptyList())
+            if (response.code() == 400) return Resource.success(emptyList())
             // The 400 check must stay above this, since 400 is not successful and would otherwise
             // end as connectionFailed.
             if (response.isSuccessful) {
