@@ -22,14 +22,14 @@ class RefrigerantChargeListViewModel(
         viewModelScope.launch {
             val chargeListData = listRepositoryImp.getRefrigerantChargeModelList()
             // Each subType becomes one item titled with it.
-            val map = chargeListData.groupBy { it.subType }
-            val model: List<RefrigerantChargeItem> = map.map {
-                val set = HashSet<String>()
+            val bySubType = chargeListData.groupBy { it.subType }
+            val items: List<RefrigerantChargeItem> = bySubType.map {
+                val seenSeries = HashSet<String>()
                 val list = mutableListOf<RefrigerantChargeModelEntity>()
                 // Keeps only the first entity per series within a group, in order; series A, B, A
                 // gives A, B.
                 it.value.forEach { entity ->
-                    if (set.add(entity.series)) list.add(entity)
+                    if (seenSeries.add(entity.series)) list.add(entity)
                 }
                 RefrigerantChargeItem(
                     title = it.key,
@@ -37,7 +37,7 @@ class RefrigerantChargeListViewModel(
                 )
             }
             // Sorted by title so the order doesn't depend on what the repository returns.
-            refrigerantChargeList.postValue(model.sortedBy { result -> result.title })
+            refrigerantChargeList.postValue(items.sortedBy { result -> result.title })
         }
     }
 }
