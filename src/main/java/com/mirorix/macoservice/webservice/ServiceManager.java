@@ -1,13 +1,5 @@
 package com.mirorix.macoservice.webservice;
 
-import com.mirorix.macoservice.webservice.ChangeEmailRequest;
-import com.mirorix.macoservice.webservice.ChangePasswordRequest;
-import com.mirorix.macoservice.webservice.ChangeUserInfo;
-import com.mirorix.macoservice.webservice.LogModel;
-import com.mirorix.macoservice.webservice.RegisterRequest;
-import com.mirorix.macoservice.webservice.TokenResponse;
-import com.mirorix.macoservice.webservice.UserInfo;
-
 import android.os.Handler;
 import android.os.Looper;
 
@@ -96,7 +88,7 @@ public class ServiceManager {
         {
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-            Retrofit retro = new Retrofit.Builder()
+            Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(API_BASE_URL)
                     .client(httpClient.build())
                     // Callbacks on the main thread, as Retrofit does on a device (its platform check
@@ -106,7 +98,7 @@ public class ServiceManager {
                     .build();
 
             // Every endpoint shares this one OkHttp client and Gson converter.
-            call = retro.create(MacoService.class);
+            call = retrofit.create(MacoService.class);
         }
     }
 
