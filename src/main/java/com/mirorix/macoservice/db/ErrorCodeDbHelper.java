@@ -17,7 +17,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.apache.commons.io.FileUtils;
 
@@ -239,7 +238,7 @@ public class ErrorCodeDbHelper extends SQLiteOpenHelper {
             //if the connection was closed
             openDataBase();
         Cursor errorCodeCursor = null;
-        List<ErrorCodeDetail> errorCodeDetailList = new ArrayList<>();
+        ArrayList<ErrorCodeDetail> errorCodeDetailList = new ArrayList<>();
 
         try {
 
@@ -265,13 +264,13 @@ public class ErrorCodeDbHelper extends SQLiteOpenHelper {
                 errorCodeDetail = new ErrorCodeDetail();
                 do {
 
-                    String DetailId = errorCodeCursor.getString(errorCodeCursor.getColumnIndex(DetailMasterModel.COLUMN_DETAIL_ID));
+                    String detailId = errorCodeCursor.getString(errorCodeCursor.getColumnIndex(DetailMasterModel.COLUMN_DETAIL_ID));
 
                     String englishDescription = errorCodeCursor.getString(errorCodeCursor.getColumnIndex(PossibleCauseMasterModel.COLUMN_POSSIBLECAUSE_ENG));
                     // rows are ordered by detail id, so a new id starts a new detail entry
-                    if (!errorCodeDetail.getDetailId().equals(DetailId)) {
+                    if (!errorCodeDetail.getDetailId().equals(detailId)) {
                         errorCodeDetail = new ErrorCodeDetail();
-                        errorCodeDetail.setDetailId(DetailId);
+                        errorCodeDetail.setDetailId(detailId);
                         errorCodeDetail.setDetailEng(errorCodeCursor.getString(errorCodeCursor.getColumnIndex(DetailMasterModel.COLUMN_DETAIL_ENG)));
                         errorCodeDetailList.add(errorCodeDetail);
                     }
@@ -289,7 +288,7 @@ public class ErrorCodeDbHelper extends SQLiteOpenHelper {
             releaseResources(errorCodeCursor);
         }
         // Empty on no match or on a SQLite error, never null.
-        return (ArrayList<ErrorCodeDetail>) errorCodeDetailList;
+        return errorCodeDetailList;
     }
 
     public TempModel searchTemp(final String type, final String temperature) {
