@@ -2,11 +2,10 @@
 """Builds src/main/assets/ErrorMaster3.sqlite from ErrorMaster3.sql (beside this script) and prints
 the new file's MD5.
 
-The app accepts the copied database only when its MD5 equals a fixed value: the two literals in
-db/ErrorCodeDbHelper.java and BuildConfig.SQLITE_MD5SUM. The MD5 changes every time the asset is
-rebuilt with other content (and may change with another SQLite library version, which is written
-into the file header), so after each rebuild put the printed MD5 into those three places and commit
-the asset with them.
+The app accepts the copied database only when its MD5 equals a fixed value: BuildConfig.SQLITE_MD5SUM,
+which db/ErrorCodeDbHelper.java checks. The MD5 changes every time the asset is rebuilt with other
+content (and may change with another SQLite library version, which is written into the file header),
+so after each rebuild put the printed MD5 into BuildConfig.SQLITE_MD5SUM and commit the asset with it.
 
 Usage: python3 src/main/sql/make_db.py [output.sqlite]
 """

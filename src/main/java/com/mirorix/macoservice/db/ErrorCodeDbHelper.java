@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
+import com.mirorix.macoservice.BuildConfig;
 import com.mirorix.macoservice.application.Application;
 import com.mirorix.macoservice.util.MD5;
 import com.mirorix.macoservice.webservice.DetailErrorModel;
@@ -139,10 +140,9 @@ public class ErrorCodeDbHelper extends SQLiteOpenHelper {
             // though false is returned.
             FileUtils.copyInputStreamToFile(assetFileInputStream, databaseFile);
 
-            // Must equal the digest of the bundled asset and the value in verifyDatabaseFile.
-            // Change both (and BuildConfig.SQLITE_MD5SUM) whenever the asset changes; the
-            // src/main/sql/make_db.py that builds the asset prints it.
-            final String md5sumShould = "464b46341f899736181ad340f2a6a524";
+            // Must equal the digest of the bundled asset. Change BuildConfig.SQLITE_MD5SUM whenever
+            // the asset changes; the src/main/sql/make_db.py that builds the asset prints it.
+            final String md5sumShould = BuildConfig.SQLITE_MD5SUM;
             final String md5sumActual = getMD5Sum(databaseFile);
 
             // A null digest counts as a failed copy.
@@ -174,7 +174,7 @@ public class ErrorCodeDbHelper extends SQLiteOpenHelper {
     public boolean verifyDatabaseFile() throws IOException {
 
         final String actualMd5Sum = getMD5Sum(Application.AppContext().getDatabasePath(DATABASE_NAME));
-        final String expectedMd5Sum = "464b46341f899736181ad340f2a6a524";
+        final String expectedMd5Sum = BuildConfig.SQLITE_MD5SUM;
 
         return actualMd5Sum != null && actualMd5Sum.equals(expectedMd5Sum);
     }
