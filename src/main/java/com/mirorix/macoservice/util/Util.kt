@@ -238,7 +238,7 @@ class Util {
 
         @JvmStatic
         fun saveBoolPref(ac: Activity, key: String, value: Boolean) {
-            val editor = ac.getSharedPreferences(PREF_NAME, 0).edit()
+            val editor = ac.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()
             editor.putBoolean(key, value)
             editor.apply()
         }
@@ -252,7 +252,7 @@ class Util {
 
         @JvmStatic
         fun saveStrPref(ac: Activity, key: String, value: String) {
-            val editor = ac.getSharedPreferences(PREF_NAME, 0).edit()
+            val editor = ac.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()
             editor.putString(key, value)
             editor.apply()
         }
