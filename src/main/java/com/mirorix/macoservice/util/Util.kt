@@ -47,7 +47,7 @@ class Util {
         private const val FILEDIR = "MACOService"
         private const val FILENAME = "Log.txt"
 
-        // CONTANT
+        // CONSTANT
         private const val PREF_NAME = "MACOPREF"
         @JvmField
         val PATH_LOG_FILE =
@@ -88,18 +88,18 @@ class Util {
         fun saveToken(ac: Activity) {
             // Serialises whatever token currently holds, so calling this while token is null
             // stores Gson's text for null.
-            val tempString = gson().toJson(token)
-            setDealerToken(ac, tempString)
+            val json = gson().toJson(token)
+            setDealerToken(ac, json)
         }
 
         @JvmStatic
         fun loadToken(ac: Activity) {
-            val tempString = getDealerToken(ac)
+            val json = getDealerToken(ac)
             // Only reads preferences while no token is in memory, so a token already set is never
             // replaced here; a stored value that fails to parse leaves token null.
             if (token == null)
                 try {
-                    token = gson().fromJson<TokenResponse>(tempString, TokenResponse::class.java)
+                    token = gson().fromJson<TokenResponse>(json, TokenResponse::class.java)
                 } catch (e: Exception) {
                     token = null
                 }
@@ -107,18 +107,18 @@ class Util {
 
         @JvmStatic
         fun saveUserInformation(ac: Activity) {
-            val tempString = gson().toJson(userInfo)
-            saveStrPref(ac, KEY_USERINFO, tempString)
+            val json = gson().toJson(userInfo)
+            saveStrPref(ac, KEY_USERINFO, json)
         }
 
         @JvmStatic
         fun getUserInformation(ac: Activity): Boolean {
             // getStrPref returns "" rather than null when nothing is stored.
-            val tempString = getStrPref(ac, KEY_USERINFO)
+            val json = getStrPref(ac, KEY_USERINFO)
             // Returns false only when parsing throws; a parse that yields null still returns true
             // with userInfo null.
             try {
-                userInfo = gson().fromJson<UserInfo>(tempString, UserInfo::class.java)
+                userInfo = gson().fromJson<UserInfo>(json, UserInfo::class.java)
             } catch (e: Exception) {
                 userInfo = null
                 return false
@@ -230,9 +230,9 @@ class Util {
         fun saveLog(ac: Activity) {
             // The same JSON goes to preferences and, through writeLogFile, to the log file, so
             // both hold the same list.
-            val temp = gson().toJson(logList) ?: ""
-            printf.ln(temp)
-            saveStrPref(ac, KEY_LOG_LIST, temp)
+            val json = gson().toJson(logList) ?: ""
+            printf.ln(json)
+            saveStrPref(ac, KEY_LOG_LIST, json)
             writeLogFile(ac, logList)
         }
 
@@ -267,17 +267,17 @@ class Util {
         @JvmStatic
         fun isEmailValid(email: String): Boolean {
             val EMAIL_PATTERN = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}\$"
-            val p = Pattern.compile(EMAIL_PATTERN, Pattern.CASE_INSENSITIVE)
-            val m = p.matcher(email)
-            return m.matches()
+            val pattern = Pattern.compile(EMAIL_PATTERN, Pattern.CASE_INSENSITIVE)
+            val matcher = pattern.matcher(email)
+            return matcher.matches()
         }
 
         @JvmStatic
         fun isOnline(context: Context): Boolean {
-            val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val ni = cm.activeNetworkInfo
+            val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val networkInfo = connectivityManager.activeNetworkInfo
             // activeNetworkInfo is null when no network is active, which counts as offline.
-            return ni != null && ni.isConnectedOrConnecting
+            return networkInfo != null && networkInfo.isConnectedOrConnecting
         }
 
         @JvmStatic
@@ -295,7 +295,7 @@ class Util {
 
         @JvmStatic
         fun readLogFile(ac: Activity): ArrayList<LogModel> {
-            var invoiceMutableList: ArrayList<LogModel> = ArrayList<LogModel>()
+            var logs: ArrayList<LogModel> = ArrayList<LogModel>()
             try {
                 // The folder is created on demand; a missing file raises FileNotFoundException, an
                 // IOException, so the caller gets an empty list.
@@ -304,7 +304,7 @@ class Util {
                     dir.mkdir()
                 val file = File(dir, FILENAME)
                 FileReader(file).use { reader ->
-                    invoiceMutableList = gson().fromJson<ArrayList<LogModel>>(
+                    logs = gson().fromJson<ArrayList<LogModel>>(
                         reader,
                         object : TypeToken<ArrayList<LogModel>>() {}.type
                     )
@@ -313,11 +313,11 @@ class Util {
                 e.printStackTrace()
                 printf.ln("error => " + e.message)
             }
-            return invoiceMutableList
+            return logs
         }
 
         @JvmStatic
-        fun writeLogFile(ac: Activity, listInvoice: ArrayList<LogModel>) {
+        fun writeLogFile(ac: Activity, logs: ArrayList<LogModel>) {
             val dir = File(ac.getExternalFilesDir(null).toString() + File.separator + FILEDIR)
             try {
                 printf.ln("" + ac.getExternalFilesDir(null))
@@ -325,7 +325,7 @@ class Util {
                     dir.mkdir()
 
                 val file = File(dir, FILENAME)
-                FileWriter(file).use { writer -> gson().toJson(listInvoice, writer) }
+                FileWriter(file).use { writer -> gson().toJson(logs, writer) }
             } catch (e: IOException) {
                 e.printStackTrace()
             } finally {
@@ -341,8 +341,8 @@ class Util {
             return try {
                 // getIdentifier returns 0 for an unknown name and getString(0) throws, which the
                 // catch turns into null.
-                val mstring: Int = res.getIdentifier(key, "string", context.getPackageName())
-                res.getString(mstring)
+                val stringId: Int = res.getIdentifier(key, "string", context.getPackageName())
+                res.getString(stringId)
             } catch (e: Exception) {
                 null
             }
@@ -388,8 +388,7 @@ class Util {
             // A loaded token selects the dealer endpoint with its auth value; otherwise the user
             // endpoint is used.
             if (token != null) {
-                val call = ServiceManager.call
-                call.insertLogArrayDealer(token!!.auth, sent)
+                ServiceManager.call.insertLogArrayDealer(token!!.auth, sent)
                     .enqueue(object : Callback<Void> {
                         override fun onResponse(call: Call<Void>, response: Response<Void>) {
                             if (response.isSuccessful) {
