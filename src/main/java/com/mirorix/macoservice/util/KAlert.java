@@ -47,9 +47,9 @@ public class KAlert {
         final AlertDialog dialog = builder.create();
 
         // The dialog content is not attached before show(), so look the views up in the inflated layout
-        TextView tvTitle = (TextView) view.findViewById(R.id.alert_dialog_title);
-        TextView tvMsg = (TextView) view.findViewById(R.id.alert_dialog_msg);
-        Button btnOK = (Button) view.findViewById(R.id.alert_dialog_btn_ok);
+        TextView tvTitle = view.findViewById(R.id.alert_dialog_title);
+        TextView tvMsg = view.findViewById(R.id.alert_dialog_msg);
+        Button btnOK = view.findViewById(R.id.alert_dialog_btn_ok);
 
         tvTitle.setText(title);
         tvMsg.setText(msg);
@@ -103,11 +103,11 @@ public class KAlert {
         // dialog is shown. A failure is only logged and leaves the alert as shown.
         try {
             if (d.findViewById(android.R.id.message) != null) {
-                TextView txt1 = (TextView) d.findViewById(android.R.id.message);
+                TextView txt1 = d.findViewById(android.R.id.message);
                 txt1.setGravity(Gravity.LEFT);
             }
             if (d.findViewById(android.R.id.title) != null) {
-                TextView txt1 = (TextView) d.findViewById(android.R.id.title);
+                TextView txt1 = d.findViewById(android.R.id.title);
                 txt1.setGravity(Gravity.LEFT);
             }
         } catch (Exception ignore) {
@@ -154,7 +154,7 @@ public class KAlert {
 
         // A missing message view fails inside the try and is only printed.
         try {
-            TextView txt1 = (TextView) d.findViewById(android.R.id.message);
+            TextView txt1 = d.findViewById(android.R.id.message);
             txt1.setGravity(Gravity.LEFT);
         } catch (Exception ignore) {
             ignore.printStackTrace();
