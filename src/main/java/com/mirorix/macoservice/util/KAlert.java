@@ -33,14 +33,14 @@ public class KAlert {
         void onClick(DialogInterface dialog);
     }
 
-    public static void showNoInternet(Activity p) {
+    public static void showNoInternet(Activity activity) {
         // With no listener, OK only closes the alert.
-        KAlert.show(p, R.string.alert_msg_no_internet, R.string.alert_msg_need_internet_send_data, R.string.alert_btn_ok, null);
+        KAlert.show(activity, R.string.alert_msg_no_internet, R.string.alert_msg_need_internet_send_data, R.string.alert_btn_ok, null);
     }
 
-    public static void showCustom(final Activity p, String title, String msg, String btnTitle, final View.OnClickListener listener) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(p);
-        LayoutInflater inflater = p.getLayoutInflater();
+    public static void showCustom(final Activity activity, String title, String msg, String btnTitle, final View.OnClickListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        LayoutInflater inflater = activity.getLayoutInflater();
         // No parent is given, so the layout's root layout params are not applied.
         View view = inflater.inflate(R.layout.alert_dialog, null);
         builder.setView(view);
@@ -74,15 +74,15 @@ public class KAlert {
     }
 
 
-    public static void show(Activity p, int titleRes, int msgRes, String btnCancel, String btnOK, final KAlert.OnClickTwoButtonListener listener) {
-        String title = p.getResources().getString(titleRes);
-        String msg = p.getResources().getString(msgRes);
+    public static void show(Activity activity, int titleRes, int msgRes, String btnCancel, String btnOK, final KAlert.OnClickTwoButtonListener listener) {
+        String title = activity.getResources().getString(titleRes);
+        String msg = activity.getResources().getString(msgRes);
 
-        KAlert.show(p, title, msg, btnCancel, btnOK, listener);
+        KAlert.show(activity, title, msg, btnCancel, btnOK, listener);
     }
 
-    public static void show(Activity p, String title, String msg, String btnCancel, String btnOK, final KAlert.OnClickTwoButtonListener listener) {
-        AlertDialog d = createAlert(p, title, msg)
+    public static void show(Activity activity, String title, String msg, String btnCancel, String btnOK, final KAlert.OnClickTwoButtonListener listener) {
+        AlertDialog alert = createAlert(activity, title, msg)
                 .setNegativeButton(btnCancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -102,13 +102,13 @@ public class KAlert {
         // Runs after show(), because the standard title and message views only exist once the
         // dialog is shown. A failure is only logged and leaves the alert as shown.
         try {
-            if (d.findViewById(android.R.id.message) != null) {
-                TextView txt1 = d.findViewById(android.R.id.message);
-                txt1.setGravity(Gravity.LEFT);
+            if (alert.findViewById(android.R.id.message) != null) {
+                TextView messageView = alert.findViewById(android.R.id.message);
+                messageView.setGravity(Gravity.LEFT);
             }
-            if (d.findViewById(android.R.id.title) != null) {
-                TextView txt1 = d.findViewById(android.R.id.title);
-                txt1.setGravity(Gravity.LEFT);
+            if (alert.findViewById(android.R.id.title) != null) {
+                TextView titleView = alert.findViewById(android.R.id.title);
+                titleView.setGravity(Gravity.LEFT);
             }
         } catch (Exception ignore) {
             Log.e(TAG, "Ignored! " + ignore);
@@ -118,32 +118,32 @@ public class KAlert {
     /**
      * These overloads turn resource ids into strings and all end up in the String-only variant.
      */
-    public static void show(Activity p, int titleRes, int msgRes, int btnOkRes, final KAlert.OnClickListener listener) {
-        String title = p.getResources().getString(titleRes);
-        String ok = p.getResources().getString(btnOkRes);
-        KAlert.show(p, title, p.getResources().getString(msgRes), ok, listener);
+    public static void show(Activity activity, int titleRes, int msgRes, int btnOkRes, final KAlert.OnClickListener listener) {
+        String title = activity.getResources().getString(titleRes);
+        String ok = activity.getResources().getString(btnOkRes);
+        KAlert.show(activity, title, activity.getResources().getString(msgRes), ok, listener);
     }
 
-    public static void show(Activity p, int titleRes, String msg, int btnOkRes, final KAlert.OnClickListener listener) {
-        String title = p.getResources().getString(titleRes);
-        String ok = p.getResources().getString(btnOkRes);
-        KAlert.show(p, title, msg, ok, listener);
+    public static void show(Activity activity, int titleRes, String msg, int btnOkRes, final KAlert.OnClickListener listener) {
+        String title = activity.getResources().getString(titleRes);
+        String ok = activity.getResources().getString(btnOkRes);
+        KAlert.show(activity, title, msg, ok, listener);
     }
 
-    public static void show(Activity p, String title, int msgRes, int btnOkRes, final KAlert.OnClickListener listener) {
-        String ok = p.getResources().getString(btnOkRes);
-        KAlert.show(p, title, p.getResources().getString(msgRes), ok, listener);
+    public static void show(Activity activity, String title, int msgRes, int btnOkRes, final KAlert.OnClickListener listener) {
+        String ok = activity.getResources().getString(btnOkRes);
+        KAlert.show(activity, title, activity.getResources().getString(msgRes), ok, listener);
     }
 
-    public static void show(Activity p, String title, String msg, int btnOkRes, final KAlert.OnClickListener listener) {
-        String ok = p.getResources().getString(btnOkRes);
-        KAlert.show(p, title, msg, ok, listener);
+    public static void show(Activity activity, String title, String msg, int btnOkRes, final KAlert.OnClickListener listener) {
+        String ok = activity.getResources().getString(btnOkRes);
+        KAlert.show(activity, title, msg, ok, listener);
     }
 
-    public static void show(Activity p, String title, String msg, String btnOkTitle, final KAlert.OnClickListener listener) {
+    public static void show(Activity activity, String title, String msg, String btnOkTitle, final KAlert.OnClickListener listener) {
         // A null or empty button title falls back to "OK".
         if (btnOkTitle == null || btnOkTitle.equals("")) btnOkTitle = "OK";
-        AlertDialog d = createAlert(p, title, msg)
+        AlertDialog alert = createAlert(activity, title, msg)
                 .setPositiveButton(btnOkTitle, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -154,26 +154,26 @@ public class KAlert {
 
         // A missing message view fails inside the try and is only printed.
         try {
-            TextView txt1 = d.findViewById(android.R.id.message);
-            txt1.setGravity(Gravity.LEFT);
+            TextView messageView = alert.findViewById(android.R.id.message);
+            messageView.setGravity(Gravity.LEFT);
         } catch (Exception ignore) {
             ignore.printStackTrace();
         }
     }
 
-    private static AlertDialog.Builder createAlert(Activity p, String title, String msg) {
+    private static AlertDialog.Builder createAlert(Activity activity, String title, String msg) {
 
-        SpannableString ss1 = new SpannableString(title);
+        SpannableString titleText = new SpannableString(title);
 
 
         // For Arabic, the whole title is aligned to the opposite side. The message is not changed
         // here.
         if (Util.getLang().equals(MacoSetting.Language.AR)) {
-            ss1.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_OPPOSITE), 0, ss1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            titleText.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_OPPOSITE), 0, titleText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        return new AlertDialog.Builder(p)
-                .setTitle(ss1)
+        return new AlertDialog.Builder(activity)
+                .setTitle(titleText)
                 .setMessage(msg)
                 .setCancelable(false);
     }
