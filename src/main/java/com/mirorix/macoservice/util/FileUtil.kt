@@ -28,17 +28,17 @@ open class FileUtil {
                 // IllegalArgumentException, which ends up in the catch below.
                 val decodedBytes = Base64.decode(base64, Base64.DEFAULT)
                 fileOutputStream.write(decodedBytes)
-                fileOutputStream!!.flush()
-                fileOutputStream!!.close()
+                fileOutputStream.flush()
+                fileOutputStream.close()
             }catch (exception:Exception){
                 fileOutputStream?.close()
                 callBack.onError(exception.localizedMessage?:"")
                 return
             }
             try {
-                val filesDir = context.getFileStreamPath("pdfFile.pdf")
-                if (filesDir.exists()) {
-                    callBack.onSuccess(filesDir)
+                val pdfFile = context.getFileStreamPath("pdfFile.pdf")
+                if (pdfFile.exists()) {
+                    callBack.onSuccess(pdfFile)
                 }
             } catch (exception: Exception) {
                 callBack.onError(exception.localizedMessage?:"")

@@ -21,28 +21,28 @@ class InitFileDownloadTask(private val context: Context,private val callBack:Fil
      * Runs on a background thread; it returns the written file (null on failure), and
      * onPostExecute calls callBack on the main thread.
      */
-    override fun doInBackground(vararg p0: ResponseBody?): File? {
+    override fun doInBackground(vararg bodies: ResponseBody?): File? {
         // Copies in chunks of 1024 * 4 = 4096 bytes, so memory use stays the same for any file
         // size.
         val bufferSize = 1024 * 4
         val buffer = ByteArray(bufferSize)
         var input: InputStream? = null
         var output: OutputStream? = null
-        if (p0[0] == null) {
+        if (bodies[0] == null) {
             errorMessage = "null response"
             return null
         } else {
-            p0[0]!!.contentLength()
+            bodies[0]!!.contentLength()
             try {
-                input = p0[0]!!.byteStream()
+                input = bodies[0]!!.byteStream()
                 output = context.openFileOutput("pdfFile.pdf", Context.MODE_PRIVATE)
-                var bytes = input!!.read(buffer)
+                var bytes = input.read(buffer)
                 // read returns -1 at end of stream, which ends the loop.
                 while (bytes >= 0) {
                     output.write(buffer, 0, bytes)
                     bytes = input.read(buffer)
                 }
-                output!!.flush()
+                output.flush()
             } catch (exception: Exception) {
                 errorMessage = exception.localizedMessage?:""
                 return null
