@@ -40,7 +40,7 @@ public final class FragmentDetailTechInfoBinding implements ViewBinding {
     }
 
     /**
-     * There is no parent, so no container's layout params are applied to the root tag.
+     * There is no parent, so no container's layout params are applied to the root view.
      */
     @NonNull
     public static FragmentDetailTechInfoBinding inflate(@NonNull LayoutInflater inflater) {

@@ -51,7 +51,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     }
 
     /**
-     * There is no parent, so no container's layout params are applied to the root tag.
+     * There is no parent, so no container's layout params are applied to the root view.
      */
     @NonNull
     public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
