@@ -21,10 +21,11 @@ import com.mirorix.macoservice.util.LocaleHelper;
 public class BaseActivity extends AppCompatActivity {
 
     /**
-     * Transition codes for transitionMode: 665 pushes the next screen in, 666 fades.
+     * Transition codes for transitionMode: TRANSITION_PUSH pushes the next screen in,
+     * TRANSITION_FADE fades.
      */
-    private static final int TRANSITION_PUSH = 665;
-    private static final int TRANSITION_FADE = 666;
+    public static final int TRANSITION_PUSH = 665;
+    public static final int TRANSITION_FADE = 666;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -144,7 +145,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Must follow startActivity or finish. 666 fades; any other code pushes.
+     * Must follow startActivity or finish. TRANSITION_FADE fades; any other code pushes.
      */
     public void transitionMode(int mode) {
         if (mode == TRANSITION_FADE) {

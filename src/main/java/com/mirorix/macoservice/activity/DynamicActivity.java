@@ -261,7 +261,7 @@ public class DynamicActivity extends BaseActivity {
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
 
-        transitionMode(666);
+        transitionMode(TRANSITION_FADE);
 
         finish();
 

@@ -48,7 +48,7 @@ public class QRDetailActivity extends BaseActivity {
                 i.putExtra(DealerHomeActivity.KEY_MODEL_CODE, modelCode);
                 i.putExtra(DealerHomeActivity.KEY_SERIAL_NO, serialNo);
                 startActivity(i);
-                transitionMode(665);
+                transitionMode(TRANSITION_PUSH);
             }
         });
     }

@@ -102,7 +102,7 @@ public class QRScannerActivity extends BaseActivity implements DecoratedBarcodeV
                 Intent i = new Intent(getActivity(), QRDetailActivity.class);
                 i.putExtra("qr_code", "" + result.getText());
                 startActivity(i);
-                transitionMode(665);
+                transitionMode(TRANSITION_PUSH);
             } else {
                 snackbar.setText("Incorrect QR format");
                 // After 1000 ms this restores the idle message and re-arms decoding; without it

@@ -563,8 +563,7 @@ public class RegisterActivity extends BaseActivity {
                     for (int i = 0; i < permissions.length; i++) {
                         String permission = permissions[i];
                         int res = grantResults[i];
-                        // -1 is PackageManager.PERMISSION_DENIED.
-                        if (res == -1) {
+                        if (res == PackageManager.PERMISSION_DENIED) {
                             // After a denial, a false result here means the system will no longer
                             // show the permission prompt. The dialog therefore offers the app's
                             // settings page, where the permission can still be granted.

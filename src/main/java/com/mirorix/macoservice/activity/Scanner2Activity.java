@@ -77,7 +77,7 @@ public class Scanner2Activity extends BaseActivity implements BarcodeRetriever {
                     Intent i = new Intent(getActivity(), QRDetailActivity.class);
                     i.putExtra("qr_code", "" + barcode.displayValue);
                     startActivity(i);
-                    transitionMode(665);
+                    transitionMode(TRANSITION_PUSH);
                 } else {
                     snackbar.setText("Incorrect QR format");
                     // After 500 ms only the message is restored; decoding is not re-armed here.

@@ -57,8 +57,8 @@ public class WelcomeActivity extends BaseActivity {
 
         TypefaceUtil.overrideFont(getActivity().getApplicationContext(), "DEFAULT", "fonts/Arial.ttf");
 
-        // After 1200 ms, a first launch goes to the terms screen with request code 666. Later
-        // launches go to MainActivity if authorised, otherwise to role selection.
+        // After 1200 ms, a first launch fades to the terms screen. Later launches go to
+        // MainActivity if authorised, otherwise to role selection.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -72,7 +72,7 @@ public class WelcomeActivity extends BaseActivity {
                 } else {
 
 
-                    goToDynamic("termsFirstFragment", true, 666);
+                    goToDynamic("termsFirstFragment", true, TRANSITION_FADE);
                 }
 
             }

@@ -173,9 +173,9 @@ public class SettingFragment extends Fragment implements SettingAdapter.OnSettin
                             dialogInterface.dismiss();
 
                             if (Util.getAppOpened(getActivity()))
-                                ((BaseActivity) getActivity()).goToDynamic("settingFragment", true, 666);
+                                ((BaseActivity) getActivity()).goToDynamic("settingFragment", true, BaseActivity.TRANSITION_FADE);
                             else
-                                ((BaseActivity) getActivity()).goToDynamic("settingFirstFragment", true, 666);
+                                ((BaseActivity) getActivity()).goToDynamic("settingFirstFragment", true, BaseActivity.TRANSITION_FADE);
 
                             getActivity().recreate();
 
