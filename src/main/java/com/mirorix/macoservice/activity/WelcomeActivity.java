@@ -72,7 +72,7 @@ public class WelcomeActivity extends BaseActivity {
                 } else {
 
 
-                    goToDynamic("termsFirstFragment", true, TRANSITION_FADE);
+                    goToDynamic(DynamicActivity.FRAG_TERMS_FIRST, true, TRANSITION_FADE);
                 }
 
             }

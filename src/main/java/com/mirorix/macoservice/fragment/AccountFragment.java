@@ -131,25 +131,25 @@ public class AccountFragment extends Fragment {
         edtEmail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BaseActivity) getActivity()).pushToDynamic("changeEmailFragment");
+                ((BaseActivity) getActivity()).pushToDynamic(DynamicActivity.FRAG_CHANGE_EMAIL);
             }
         });
         llEmail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BaseActivity) getActivity()).pushToDynamic("changeEmailFragment");
+                ((BaseActivity) getActivity()).pushToDynamic(DynamicActivity.FRAG_CHANGE_EMAIL);
             }
         });
         edtPassw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BaseActivity) getActivity()).pushToDynamic("changePaaswFragment");
+                ((BaseActivity) getActivity()).pushToDynamic(DynamicActivity.FRAG_CHANGE_PASSW);
             }
         });
         llPassw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BaseActivity) getActivity()).pushToDynamic("changePaaswFragment");
+                ((BaseActivity) getActivity()).pushToDynamic(DynamicActivity.FRAG_CHANGE_PASSW);
             }
         });
         return v;

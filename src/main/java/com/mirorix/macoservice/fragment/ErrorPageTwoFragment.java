@@ -73,13 +73,13 @@ public class ErrorPageTwoFragment extends Fragment  {
             imbIError.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mListener.onPageFragmentChange(DynamicHowToFragment.newInstance("HowToCODE"));
+                    mListener.onPageFragmentChange(DynamicHowToFragment.newInstance(DynamicHowToFragment.HOWTO_CODE));
                 }
             });
             imbILed.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mListener.onPageFragmentChange(DynamicHowToFragment.newInstance("HowToLED"));
+                    mListener.onPageFragmentChange(DynamicHowToFragment.newInstance(DynamicHowToFragment.HOWTO_LED));
                 }
             });
         btnEnterCode.setOnClickListener(new View.OnClickListener() {

@@ -27,6 +27,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.mirorix.macoservice.R;
 import com.mirorix.macoservice.activity.BaseActivity;
+import com.mirorix.macoservice.activity.DynamicActivity;
 import com.mirorix.macoservice.activity.QRScannerActivity;
 import com.mirorix.macoservice.activity.ReadModelActivity;
 import com.mirorix.macoservice.util.printf;
@@ -61,7 +62,7 @@ public class HomeFragment extends Fragment {
     llModelSelect.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ((BaseActivity)getActivity()).pushToDynamic("selectModelFragment");
+        ((BaseActivity)getActivity()).pushToDynamic(DynamicActivity.FRAG_SELECT_MODEL);
       }
     });
 

@@ -80,12 +80,12 @@ public class ModelSelectionFragment extends Fragment {
     }
 
     /**
-     * The "select_macotype" key must match the one DealerHomeActivity reads the type from. The
-     * value is the type's string value, not the enum.
+     * DealerHomeActivity reads the type under ER_SELECT_MACOTYPE. The value is the type's string
+     * value, not the enum.
      */
     private void goToActivity(MacoType type) {
         Intent intent = new Intent(getActivity(), DealerHomeActivity.class);
-        intent.putExtra("select_macotype", type.getValue());
+        intent.putExtra(ErrorHomeFragment.ER_SELECT_MACOTYPE, type.getValue());
         // A page opened from a scanned label passes its service code and serial number on.
         intent.putExtra(DealerHomeActivity.KEY_MODEL_CODE, getActivity().getIntent().getStringExtra(DealerHomeActivity.KEY_MODEL_CODE));
         intent.putExtra(DealerHomeActivity.KEY_SERIAL_NO, getActivity().getIntent().getStringExtra(DealerHomeActivity.KEY_SERIAL_NO));

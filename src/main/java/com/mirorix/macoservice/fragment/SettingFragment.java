@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.mirorix.macoservice.R;
 import com.mirorix.macoservice.activity.BaseActivity;
+import com.mirorix.macoservice.activity.DynamicActivity;
 import com.mirorix.macoservice.activity.UserAuthorityActivity;
 import com.mirorix.macoservice.adapter.SettingAdapter;
 import com.mirorix.macoservice.util.KAlert;
@@ -173,9 +174,9 @@ public class SettingFragment extends Fragment implements SettingAdapter.OnSettin
                             dialogInterface.dismiss();
 
                             if (Util.getAppOpened(getActivity()))
-                                ((BaseActivity) getActivity()).goToDynamic("settingFragment", true, BaseActivity.TRANSITION_FADE);
+                                ((BaseActivity) getActivity()).goToDynamic(DynamicActivity.FRAG_SETTING, true, BaseActivity.TRANSITION_FADE);
                             else
-                                ((BaseActivity) getActivity()).goToDynamic("settingFirstFragment", true, BaseActivity.TRANSITION_FADE);
+                                ((BaseActivity) getActivity()).goToDynamic(DynamicActivity.FRAG_SETTING_FIRST, true, BaseActivity.TRANSITION_FADE);
 
                             getActivity().recreate();
 

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.mirorix.macoservice.R;
 import com.mirorix.macoservice.activity.BaseActivity;
+import com.mirorix.macoservice.activity.DynamicActivity;
 
 /**
  * Shows the terms text. On first run (isStart) the accept button appears disabled and turns on
@@ -98,7 +99,7 @@ public class TermsFragment extends Fragment {
             btnNext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((BaseActivity) getActivity()).pushToDynamicWithFinish("settingFirstFragment");
+                    ((BaseActivity) getActivity()).pushToDynamicWithFinish(DynamicActivity.FRAG_SETTING_FIRST);
                 }
             });
         }
