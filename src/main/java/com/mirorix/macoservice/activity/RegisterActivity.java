@@ -97,7 +97,7 @@ public class RegisterActivity extends BaseActivity {
     Button btnSubmit;
 
     @BindView(R.id.cb_regis_accept)
-    CheckBox ck;
+    CheckBox cbAccept;
 
     //-----------------------Location-----------------------------
     private static final int CHECK_LOCAT = 9996;
@@ -143,7 +143,7 @@ public class RegisterActivity extends BaseActivity {
         edtPass.addTextChangedListener(new RegisterTextWatcher(edtPass));
         edtRetypePass.addTextChangedListener(new RegisterTextWatcher(edtRetypePass));
 
-        ck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        cbAccept.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                           @Override
                                           public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                               // Ticking the box also hides the soft keyboard, so
@@ -540,7 +540,7 @@ public class RegisterActivity extends BaseActivity {
             // array order fixes grantResults[0] as fine location and grantResults[1] as coarse.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, CHECK_LOCAT);
         } else {
-            success();
+            register();
         }
 
     }
@@ -558,7 +558,7 @@ public class RegisterActivity extends BaseActivity {
                     // startCheckSendInfo, consent is already true by the time the permission is
                     // requested.
                     if (isAllowSendInfo)
-                        success();
+                        register();
                 } else {
                     for (int i = 0; i < permissions.length; i++) {
                         String permission = permissions[i];
@@ -597,7 +597,7 @@ public class RegisterActivity extends BaseActivity {
         }
     }
 
-    private void success() {
+    private void register() {
         // The progress dialog is shown before the online check. showAlertNoInternet dismisses it
         // when the device is offline.
         progressDialog = ProgressDialog.show(RegisterActivity.this, "", "Loading...");

@@ -38,7 +38,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.edtCompAddr = Utils.findRequiredViewAsType(source, R.id.edt_comp_addr, "field 'edtCompAddr'", EditText.class);
     target.edtTel = Utils.findRequiredViewAsType(source, R.id.edt_tel_no, "field 'edtTel'", EditText.class);
     target.edtCountry = Utils.findRequiredViewAsType(source, R.id.edt_country, "field 'edtCountry'", EditText.class);
-    target.ck = Utils.findRequiredViewAsType(source, R.id.cb_regis_accept, "field 'ck'", CheckBox.class);
+    target.cbAccept = Utils.findRequiredViewAsType(source, R.id.cb_regis_accept, "field 'cbAccept'", CheckBox.class);
     target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     // Each of the nine EditTexts has a matching TextInputLayout here, including tilRePass for
     // edtRetypePass.
@@ -72,7 +72,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.edtCompAddr = null;
     target.edtTel = null;
     target.edtCountry = null;
-    target.ck = null;
+    target.cbAccept = null;
     target.btnSubmit = null;
     target.tilEmail = null;
     target.tilReEmail = null;

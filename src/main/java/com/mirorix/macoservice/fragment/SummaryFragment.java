@@ -42,7 +42,7 @@ public class SummaryFragment extends Fragment {
     @BindView(R.id.tv_summary_5)
     TextView tv5;
     @BindView(R.id.ll_summary_errcode)
-    LinearLayout ll;
+    LinearLayout llErrCode;
     private MacoType macoType;
 
     public static SummaryFragment newInstance(String text) {
@@ -88,7 +88,7 @@ public class SummaryFragment extends Fragment {
         // places: tv1 gets the error text and tvErCode gets the "1." line. This must stay below
         // the setText calls above, or the swap is overwritten.
         if (Util.getLang().getValue().equals(MacoSetting.Language.AR.getValue())) {
-            ll.setGravity(Gravity.RIGHT);
+            llErrCode.setGravity(Gravity.RIGHT);
             tv1.setText(tvErCode.getText());
             tvErCode.setText("1." + getString(R.string.summary_2));
         }

@@ -27,7 +27,7 @@ public class SummaryFragment_ViewBinding implements Unbinder {
     target.tv3 = Utils.findRequiredViewAsType(source, R.id.tv_summary_3, "field 'tv3'", TextView.class);
     target.tv4 = Utils.findRequiredViewAsType(source, R.id.tv_summary_4, "field 'tv4'", TextView.class);
     target.tv5 = Utils.findRequiredViewAsType(source, R.id.tv_summary_5, "field 'tv5'", TextView.class);
-    target.ll = Utils.findRequiredViewAsType(source, R.id.ll_summary_errcode, "field 'll'", LinearLayout.class);
+    target.llErrCode = Utils.findRequiredViewAsType(source, R.id.ll_summary_errcode, "field 'llErrCode'", LinearLayout.class);
   }
 
   @Override
@@ -47,6 +47,6 @@ public class SummaryFragment_ViewBinding implements Unbinder {
     target.tv3 = null;
     target.tv4 = null;
     target.tv5 = null;
-    target.ll = null;
+    target.llErrCode = null;
   }
 }
