@@ -88,9 +88,9 @@ public class ChangePasswFragment extends Fragment {
         });
 
 
-        edtOldPassw.addTextChangedListener(new ChanggPasswTextWatcher(edtOldPassw));
-        edtNewPassw.addTextChangedListener(new ChanggPasswTextWatcher(edtNewPassw));
-        edtRePassw.addTextChangedListener(new ChanggPasswTextWatcher(edtRePassw));
+        edtOldPassw.addTextChangedListener(new ChangePasswTextWatcher(edtOldPassw));
+        edtNewPassw.addTextChangedListener(new ChangePasswTextWatcher(edtNewPassw));
+        edtRePassw.addTextChangedListener(new ChangePasswTextWatcher(edtRePassw));
 
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -210,11 +210,11 @@ public class ChangePasswFragment extends Fragment {
      * One watcher per field. The stored view's id picks which field and error layout to update
      * after each edit.
      */
-    private class ChanggPasswTextWatcher implements TextWatcher {
+    private class ChangePasswTextWatcher implements TextWatcher {
 
         private View view;
 
-        private ChanggPasswTextWatcher(View view) {
+        private ChangePasswTextWatcher(View view) {
             this.view = view;
         }
 

@@ -84,7 +84,7 @@ public class ErrorResultFragment extends Fragment {
      */
     private String errorResultHtml = "";
 
-    private DealerHomeActivity ac;
+    private DealerHomeActivity dealerActivity;
     private ErrorHomeFragment.PageFragmentListener mListener;
     private int errorId;
     private MacoType macoType;
@@ -109,7 +109,7 @@ public class ErrorResultFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_error_result, container, false);
         // These casts require the host to be DealerHomeActivity; any other host throws
         // ClassCastException here.
-        ac = (DealerHomeActivity) getActivity();
+        dealerActivity = (DealerHomeActivity) getActivity();
         macoType = ((DealerHomeActivity) getActivity()).macoType;
         subtype = ((DealerHomeActivity) getActivity()).subtype;
         String title = ((DealerHomeActivity) getActivity()).getFragmentTitle();
@@ -133,7 +133,7 @@ public class ErrorResultFragment extends Fragment {
             public void onClick(View v) {
                 // The field holds only digits, so the "E" prefix builds the full code, e.g. input
                 // "12" sends "E12".
-                ac.gotoContactDealer("E" + edtInput.getText().toString());
+                dealerActivity.gotoContactDealer("E" + edtInput.getText().toString());
             }
         });
 
@@ -249,13 +249,13 @@ public class ErrorResultFragment extends Fragment {
                 // queued.
                 getActivity().runOnUiThread(() -> {
 
-                    List<ErrorMasterEntity> entity =
+                    List<ErrorMasterEntity> errorMasters =
                             errorMasterDao.searchByErrorCode(macoType.getValue(), subtype, "E" + code);
 
                     // When several rows share the code, only the first is used.
-                    if (entity.size() > 0) {
-                        errorId = entity.get(0).getErrorId();
-                        errorResultHtml = Util.getDetailHtml(entity.get(0), getContext());
+                    if (errorMasters.size() > 0) {
+                        errorId = errorMasters.get(0).getErrorId();
+                        errorResultHtml = Util.getDetailHtml(errorMasters.get(0), getContext());
                         webViewErrorResult.setVisibility(View.VISIBLE);
                         webViewErrorResult.loadData(errorResultHtml, "text/html; charset=UTF-8", null);
                         btnContact.setVisibility(View.VISIBLE);
@@ -302,12 +302,12 @@ public class ErrorResultFragment extends Fragment {
                 // runs.
                 getActivity().runOnUiThread(() -> {
 
-                    List<ErrorMasterEntity> entity =
+                    List<ErrorMasterEntity> errorMasters =
                             errorMasterDao.searchByErrorCode(macoType.getValue(), subtype, "E" + code);
 
-                    if (entity.size() > 0) {
-                        errorId = entity.get(0).getErrorId();
-                        errorResultHtml = Util.getDetailHtml(entity.get(0), getContext());
+                    if (errorMasters.size() > 0) {
+                        errorId = errorMasters.get(0).getErrorId();
+                        errorResultHtml = Util.getDetailHtml(errorMasters.get(0), getContext());
                         webViewErrorResult.setVisibility(View.VISIBLE);
                         webViewErrorResult.loadData(errorResultHtml, "text/html; charset=UTF-8", null);
                         btnContact.setVisibility(View.VISIBLE);
@@ -321,7 +321,7 @@ public class ErrorResultFragment extends Fragment {
                     }
                 });
                 // The searched code is logged through the activity whether or not it matched.
-                ac.sendLog(ac.getLog("E" + code));
+                dealerActivity.sendLog(dealerActivity.getLog("E" + code));
             }
             Log.d(TAG, "SearchErrorCode : " + errorId);
         }

@@ -128,9 +128,9 @@ public class SettingFragment extends Fragment implements SettingAdapter.OnSettin
                     builder2.setTitle(null);
                     // Display names and the codes in the switch below share indexes. A new
                     // language needs an entry at the same position in both.
-                    String[] years = new String[]{"English", "Thai", "Japanese", "Vietnamese", "Chinese"
+                    String[] languages = new String[]{"English", "Thai", "Japanese", "Vietnamese", "Chinese"
                             , "Turkish", "Indonesian", "Khmer", "Burmese", "Arabic"};
-                    builder2.setItems(years, new DialogInterface.OnClickListener() {
+                    builder2.setItems(languages, new DialogInterface.OnClickListener() {
 
                         @Override
 
