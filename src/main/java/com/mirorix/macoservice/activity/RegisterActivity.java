@@ -19,7 +19,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ScrollView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
 import butterknife.BindView;
@@ -182,7 +181,7 @@ public class RegisterActivity extends BaseActivity {
         edtCountry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                picker.show(((AppCompatActivity) getActivity()).getSupportFragmentManager(), "COUNTRY_PICKER");
+                picker.show(getActivity().getSupportFragmentManager(), "COUNTRY_PICKER");
             }
         });
 

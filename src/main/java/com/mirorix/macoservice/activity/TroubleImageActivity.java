@@ -179,9 +179,9 @@ public class TroubleImageActivity extends BaseActivity {
             View v = inflater.inflate(R.layout.fragment_one, container, false);
             v.setBackgroundColor(mColor);
 
-            textView = (TextView) v.findViewById(R.id.textview);
-            txtPage = (TextView) v.findViewById(R.id.txtPage);
-            PinchTouchImageView imageViewPinch = (PinchTouchImageView) v.findViewById(R.id.imgCMFCThree);
+            textView = v.findViewById(R.id.textview);
+            txtPage = v.findViewById(R.id.txtPage);
+            PinchTouchImageView imageViewPinch = v.findViewById(R.id.imgCMFCThree);
 
             Log.d("strErrorFSearch", strSearch);
             Log.d("strErrorFMacoType", strMacoType);

@@ -48,8 +48,7 @@ public class HomeFragment extends Fragment {
   private static final int MY_CAMERA_REQUEST_CODE = 100;
 
   public static HomeFragment newInstance() {
-    HomeFragment fragment = new HomeFragment();
-    return fragment;
+    return new HomeFragment();
   }
 
   @Override

@@ -83,8 +83,7 @@ public class LEDErrorFragment extends Fragment {
     private int errorId;
 
     public static LEDErrorFragment newInstance() {
-        LEDErrorFragment fragment = new LEDErrorFragment();
-        return fragment;
+        return new LEDErrorFragment();
     }
 
     @Override

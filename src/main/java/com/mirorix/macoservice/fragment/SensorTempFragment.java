@@ -183,7 +183,7 @@ public class SensorTempFragment extends Fragment {
             // gives "-20". Text that is no number ("-") is searched as typed, matches no row and
             // gets the error, as in Celsius.
             try {
-                Double dTemp = ((Double.valueOf(Double.parseDouble(temp)) - 32) * 5) / 9;
+                Double dTemp = ((Double.parseDouble(temp) - 32) * 5) / 9;
                 temp = String.valueOf(Math.round(dTemp));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
