@@ -149,12 +149,12 @@ public class DynamicActivity extends BaseActivity {
         }
 
         //placing toolbar in placeholder
-        ViewGroup contain = (ViewGroup) findViewById(R.id.layout_inflate_toolbar);
+        ViewGroup contain = findViewById(R.id.layout_inflate_toolbar);
         // The toolbar is attached directly into the placeholder and then looked up inside it.
         // Every toolbar layout must contain a view with id toolbar, or toolbar is null and the
         // setup below throws.
         getLayoutInflater().inflate(layoutToolbarID, contain, true);
-        toolbar = (Toolbar) contain.findViewById(R.id.toolbar);
+        toolbar = contain.findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -207,7 +207,7 @@ public class DynamicActivity extends BaseActivity {
                         // recolored directly. Otherwise its title gets a color span. Any exception
                         // here is only logged.
                         if(toolbar.findViewById(R.id.action_logout) instanceof TextView){
-                            TextView t = (TextView) toolbar.findViewById(R.id.action_logout);
+                            TextView t = toolbar.findViewById(R.id.action_logout);
                             t.setTextColor(ContextCompat.getColor(getActivity(), R.color.blue));
                         }else {
                             MenuItem item = toolbar.getMenu().findItem(R.id.action_logout);
