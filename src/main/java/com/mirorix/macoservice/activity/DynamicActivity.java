@@ -287,7 +287,7 @@ public class DynamicActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        printf.ln("on Activity com.mirorix.macoservice.kotlin.base.Result with request code => "+requestCode);
+        printf.ln("on Activity Result with request code => "+requestCode);
         // Request 1000 restarts sync when the sync page is showing. The result code is not
         // examined, and exceptions from startSync are only printed.
         if(requestCode == 1000){
