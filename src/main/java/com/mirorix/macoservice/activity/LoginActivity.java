@@ -157,7 +157,7 @@ public class LoginActivity extends BaseActivity {
         }
 
         // The third argument is the grant type for the password flow.
-        Call<TokenResponse> call = ServiceManager.call.token(email, pass, "password");
+        Call<TokenResponse> call = ServiceManager.call.token(email, pass, ServiceManager.TOKEN_GRANT_TYPE);
         call.enqueue(new Callback<TokenResponse>() {
             @Override
             public void onResponse(Call<TokenResponse> call, Response<TokenResponse> response) {

@@ -684,7 +684,7 @@ public class RegisterActivity extends BaseActivity {
     private void login(String email, String passw) {
         if (!Util.isOnline(getActivity())) showAlertNoInternet();
         else
-            ServiceManager.call.token(email, passw, "password").enqueue(new Callback<TokenResponse>() {
+            ServiceManager.call.token(email, passw, ServiceManager.TOKEN_GRANT_TYPE).enqueue(new Callback<TokenResponse>() {
                 @Override
                 public void onResponse(Call<TokenResponse> call, Response<TokenResponse> response) {
                     printf.ln("Get TOKEN onResponse: is success? :" + response.isSuccessful());
