@@ -316,7 +316,6 @@ public class ErrorResultFragment extends Fragment {
                         tvError.setVisibility(View.VISIBLE);
                         btnTroubleShooting.setVisibility(View.GONE);
                         webViewErrorResult.setVisibility(View.GONE);
-                        errorResultHtml = "";
                         this.edtInput.setHint("");
                     }
                 });

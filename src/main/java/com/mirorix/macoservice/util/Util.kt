@@ -319,18 +319,18 @@ class Util {
         @JvmStatic
         fun writeLogFile(ac: Activity, logs: ArrayList<LogModel>) {
             val dir = File(ac.getExternalFilesDir(null).toString() + File.separator + FILEDIR)
+            val file = File(dir, FILENAME)
             try {
                 printf.ln("" + ac.getExternalFilesDir(null))
                 if (!dir.exists())
                     dir.mkdir()
 
-                val file = File(dir, FILENAME)
                 FileWriter(file).use { writer -> gson().toJson(logs, writer) }
             } catch (e: IOException) {
                 e.printStackTrace()
             } finally {
                 // Runs in finally, so the scan request is sent whether or not writing succeeded.
-                ac.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(dir, FILENAME))))
+                ac.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
             }
         }
 

@@ -87,13 +87,14 @@ public class ServiceManager {
         if(call == null)
         {
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            Handler mainHandler = new Handler(Looper.getMainLooper());
 
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(API_BASE_URL)
                     .client(httpClient.build())
                     // Callbacks on the main thread, as Retrofit does on a device (its platform check
                     // misses a host that is not Dalvik).
-                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                    .callbackExecutor(mainHandler::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
 
